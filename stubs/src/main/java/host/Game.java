@@ -1,0 +1,140 @@
+/**
+ * The stand-in host: the program's start. Loads every mod's entrypoints from the fabric.mod.json files on the
+ * class path ("main", then "client"), creates the stand-in server with one operator player (which fires command
+ * registration), then ticks 20 times a second and runs each line of standard input as that player's command,
+ * printing what the player is sent. "stop" or the end of input ends it.
+ */
+package host;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.class_2168;
+import net.minecraft.class_2596;
+import net.minecraft.class_3222;
+import net.minecraft.class_7439;
+import net.minecraft.server.MinecraftServer;
+
+public final class Game {
+    private static final String END = "\u0000end";
+    private static Game instance;
+
+    /** The entrypoint objects created, in the order they were called. */
+    public final List<Object> entrypoints = new ArrayList<>();
+    public final MinecraftServer server;
+    public final class_3222 player;
+    private int printed;
+
+    private Game() {
+        for (FabricLoader.Mod mod : FabricLoader.getInstance().getMods()) {
+            for (String name : mod.entrypoints("main")) {
+                ModInitializer entrypoint = create(name, ModInitializer.class);
+                entrypoints.add(entrypoint);
+                entrypoint.onInitialize();
+            }
+        }
+        for (FabricLoader.Mod mod : FabricLoader.getInstance().getMods()) {
+            for (String name : mod.entrypoints("client")) {
+                ClientModInitializer entrypoint = create(name, ClientModInitializer.class);
+                entrypoints.add(entrypoint);
+                entrypoint.onInitializeClient();
+            }
+        }
+        server = new MinecraftServer();
+        player = join(4);
+    }
+
+    /** Starts the program once per process (the mods' entrypoints run once) and answers it. */
+    public static synchronized Game start() {
+        if (instance == null) {
+            instance = new Game();
+        }
+        return instance;
+    }
+
+    /** A player joins the server with this operator level (4 for an operator, 0 for none). */
+    public class_3222 join(int permissionLevel) {
+        class_3222 joined = new class_3222(server, server.method_30002());
+        joined.permissionLevel = permissionLevel;
+        server.method_3760().method_14571().add(joined);
+        return joined;
+    }
+
+    /** The command source of a player, at its operator level. */
+    public class_2168 source(class_3222 of) {
+        return new class_2168(of, of, server, of.permissionLevel);
+    }
+
+    /** Runs one line as the player's command (a leading slash optional). */
+    public void command(class_3222 of, String line) {
+        server.method_3734().method_44252(source(of), line);
+    }
+
+    public void tick() {
+        server.method_3748(() -> true);
+    }
+
+    /** The lines sent to the main player since the last call. */
+    public List<String> messages() {
+        List<String> lines = new ArrayList<>();
+        List<class_2596<?>> sent = player.field_13987.sent;
+        for (; printed < sent.size(); printed++) {
+            if (sent.get(printed) instanceof class_7439 message) {
+                lines.add((message.comp_906() ? "[action bar] " : "") + message.comp_763().getString());
+            }
+        }
+        return lines;
+    }
+
+    private static <T> T create(String className, Class<T> type) {
+        try {
+            return type.cast(Class.forName(className).getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot create entrypoint " + className, e);
+        }
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        Game game = start();
+        BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
+                for (String line; (line = in.readLine()) != null; ) {
+                    lines.add(line);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            lines.add(END);
+        }, "stdin");
+        reader.setDaemon(true);
+        reader.start();
+        System.out.println("Started; type commands, 'stop' to end.");
+        long nextTick = System.nanoTime();
+        while (true) {
+            String line = lines.poll(Math.max(0, nextTick - System.nanoTime()), TimeUnit.NANOSECONDS);
+            if (line != null) {
+                if (line.equals(END) || line.trim().equals("stop")) {
+                    break;
+                }
+                if (!line.isBlank()) {
+                    game.command(game.player, line.trim());
+                }
+            }
+            if (System.nanoTime() >= nextTick) {
+                game.tick();
+                nextTick += 50_000_000L;
+            }
+            game.messages().forEach(System.out::println);
+        }
+        System.out.println("Stopped.");
+    }
+}
