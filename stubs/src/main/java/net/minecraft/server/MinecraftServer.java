@@ -1,6 +1,7 @@
 /** Stand-in for Minecraft's server: its world, players, command manager and tick count. */
 package net.minecraft.server;
 
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_2165;
 import net.minecraft.class_2170;
 import net.minecraft.class_2561;
@@ -32,6 +33,7 @@ public class MinecraftServer implements class_2165 {
     /** One server tick. */
     public void method_3748(java.util.function.BooleanSupplier shouldKeepTicking) {
         ticks++;
+        ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
     }
 
     @Override
