@@ -7,4 +7,4 @@ JAVA_HOME=$(ls -d /usr/lib/jvm/temurin-25-jdk-* | head -1)
 export JAVA_HOME PATH="$JAVA_HOME/bin:$PATH"
 mvn -B -q package -DskipTests >&2
 mods=$(printf '%s:' 0*/target/classes)
-exec java -cp "stubs/target/stubs-1.0.jar:stubs/target/lib/*:$mods" host.Game "$@"
+exec java -javaagent:stubs/target/stubs-1.0.jar -cp "stubs/target/stubs-1.0.jar:stubs/target/lib/*:$mods" host.Game "$@"
