@@ -44,6 +44,9 @@ public class class_2170 {
             dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);
         } catch (CommandSyntaxException e) {
             source.method_9213(class_2561.method_43470(e.getMessage()));
+        } catch (RuntimeException e) {
+            // As the game does: a command that fails is reported to its source, the server goes on.
+            source.method_9213(class_2561.method_43470("An unexpected error occurred trying to execute that command"));
         }
     }
 
