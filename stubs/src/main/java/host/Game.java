@@ -2,23 +2,37 @@
  * The stand-in host: the program's start. Loads every mod's entrypoints from the fabric.mod.json files on the
  * class path ("main", then "client"), creates the stand-in server with one operator player (which fires command
  * registration), then ticks 20 times a second and runs each line of standard input as that player's command,
- * printing what the player is sent. "stop" or the end of input ends it.
+ * printing what the player is sent. "stop" or the end of input ends it. After the entrypoints it loads the tooltip
+ * plugins; the client ticks with the server. Started with --datagen it runs the mods' data generators instead.
  */
 package host;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import mcp.mobius.waila.api.WailaPlugins;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.event.player.UseItemCallback;
+import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_2168;
 import net.minecraft.class_2596;
+import net.minecraft.class_304;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_310;
+import net.minecraft.class_332;
+import net.minecraft.class_638;
+import net.minecraft.class_746;
 import net.minecraft.class_3222;
 import net.minecraft.class_7439;
 import net.minecraft.server.MinecraftServer;
@@ -31,6 +45,8 @@ public final class Game {
     public final List<Object> entrypoints = new ArrayList<>();
     public final MinecraftServer server;
     public final class_3222 player;
+    /** The stand-in client (created before the entrypoints run): its world, player, screen and crosshair target. */
+    public final class_310 client = new class_310();
     private int printed;
 
     private Game() {
@@ -48,8 +64,11 @@ public final class Game {
                 entrypoint.onInitializeClient();
             }
         }
+        WailaPlugins.get().load();
         server = new MinecraftServer();
         player = join(4);
+        client.field_1687 = new class_638();
+        client.field_1724 = new class_746(client.field_1687);
     }
 
     /** Starts the program once per process (the mods' entrypoints run once) and answers it. */
@@ -78,8 +97,42 @@ public final class Game {
         server.method_3734().method_44252(source(of), line);
     }
 
+    /** The player uses the item in the hand (a right-click): Fabric's use-item callback, then, if it passed, the item's own use. */
+    public class_1269 useItem(class_3222 of, class_1268 hand) {
+        class_1269 result = UseItemCallback.EVENT.invoker().interact(of, of.method_73183(), hand);
+        return result != class_1269.field_5811 ? result : of.method_5998(hand).method_7909().method_7836(of.method_73183(), of, hand);
+    }
+
     public void tick() {
         server.method_3748(() -> true);
+        client.method_1574();
+    }
+
+    /** Draws one frame of the client (the HUD, then the open screen) and answers what was drawn. */
+    public class_332 render() {
+        return client.renderFrame();
+    }
+
+    /** The player presses the keyboard key with this code (handled by the key's binding on the next tick). */
+    public void pressKey(int code) {
+        class_304.press(code);
+    }
+
+    /**
+     * Data generation: runs every mod's "fabric-datagen" entrypoints, each with a generator writing under
+     * generated/<mod id>, then runs the generators; answers them.
+     */
+    public List<FabricDataGenerator> datagen() throws IOException {
+        List<FabricDataGenerator> generators = new ArrayList<>();
+        for (FabricLoader.Mod mod : FabricLoader.getInstance().getMods()) {
+            for (String name : mod.entrypoints("fabric-datagen")) {
+                FabricDataGenerator generator = new FabricDataGenerator(Path.of("generated", mod.getId()).toAbsolutePath(), mod);
+                create(name, DataGeneratorEntrypoint.class).onInitializeDataGenerator(generator);
+                generator.run();
+                generators.add(generator);
+            }
+        }
+        return generators;
     }
 
     /** The lines sent to the main player since the last call. */
@@ -102,8 +155,15 @@ public final class Game {
         }
     }
 
-    public static void main(String[] args) throws InterruptedException {
+    public static void main(String[] args) throws InterruptedException, IOException {
         Game game = start();
+        if (List.of(args).contains("--datagen")) {
+            for (FabricDataGenerator generator : game.datagen()) {
+                System.out.println("Generated " + generator.packs.size() + " pack(s) of "
+                        + generator.getModContainer().getMetadata().getId() + " in " + Path.of("generated").toAbsolutePath());
+            }
+            return;
+        }
         BlockingQueue<String> lines = new LinkedBlockingQueue<>();
         Thread reader = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {

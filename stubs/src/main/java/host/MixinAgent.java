@@ -68,7 +68,9 @@ public final class MixinAgent {
                 }
                 String name = className.replace('/', '.');
                 try {
-                    return transformer.transformClassBytes(name, name, bytes);
+                    byte[] transformed = transformer.transformClassBytes(name, name, bytes);
+                    serveSyntheticClasses(instrumentation, transformer, loader, className, transformed);
+                    return transformed;
                 } catch (Throwable t) {
                     // the JVM would swallow what a transformer throws and load the class unchanged: stop loudly
                     System.err.println("Mixin failed on " + name);
@@ -79,6 +81,44 @@ public final class MixinAgent {
                 }
             }
         });
+    }
+
+    /**
+     * Mixin gives classes it made up for a target (the anonymous classes of a mixin, copied as the target's inner
+     * classes) only when asked for them by name: every such class the transformed target names is generated and put,
+     * in a jar of its own, on the system class path, where the class loader finds it when the target first uses it.
+     */
+    private static void serveSyntheticClasses(Instrumentation instrumentation, IMixinTransformer transformer, ClassLoader loader,
+            String className, byte[] transformed) throws IOException {
+        if (transformed == null) {
+            return;
+        }
+        java.util.Set<String> named = new java.util.HashSet<>();
+        new ClassReader(transformed).accept(new org.objectweb.asm.commons.ClassRemapper(null, new org.objectweb.asm.commons.Remapper() {
+            @Override
+            public String map(String internalName) {
+                named.add(internalName);
+                return internalName;
+            }
+        }), 0);
+        ClassLoader lookup = loader != null ? loader : ClassLoader.getSystemClassLoader();
+        for (String inner : named) {
+            if (!inner.startsWith(className + "$") || lookup.getResource(inner + ".class") != null) {
+                continue;
+            }
+            byte[] generated = transformer.generateClass(MixinEnvironment.getCurrentEnvironment(), inner.replace('/', '.'));
+            if (generated == null) {
+                continue;
+            }
+            java.nio.file.Path jar = java.nio.file.Files.createTempFile("mixin-synthetic", ".jar");
+            jar.toFile().deleteOnExit();
+            try (java.util.jar.JarOutputStream out = new java.util.jar.JarOutputStream(java.nio.file.Files.newOutputStream(jar))) {
+                out.putNextEntry(new java.util.jar.JarEntry(inner + ".class"));
+                out.write(generated);
+                out.closeEntry();
+            }
+            instrumentation.appendToSystemClassLoaderSearch(new java.util.jar.JarFile(jar.toFile()));
+        }
     }
 
     /** The Mixin service of the host: classes and their bytes come from the system class loader. */

@@ -2,4 +2,76 @@
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {
+    private final class_4049<T> factory;
+    private final class_1311 spawnGroup;
+    private final class_4048 dimensions;
+    private final class_5321<class_1299<?>> key;
+
+    /** A type built from a builder (the game's constructor takes the builder's values). */
+    public class_1299(class_4049<T> factory, class_1311 spawnGroup, class_4048 dimensions, class_5321<class_1299<?>> key) {
+        this.factory = factory;
+        this.spawnGroup = spawnGroup;
+        this.dimensions = dimensions;
+        this.key = key;
+    }
+
+    /** A type with nothing known about it (as the host's own entities use). */
+    public class_1299() {
+        this(null, class_1311.field_17715, class_4048.method_18385(0.6F, 1.8F), null);
+    }
+
+    public class_1311 method_5891() {
+        return spawnGroup;
+    }
+
+    public class_4048 method_18386() {
+        return dimensions;
+    }
+
+    /** A new entity of this type in the world, or null when the type has no factory. */
+    public T method_5883(class_1937 world, class_3730 reason) {
+        return factory == null ? null : factory.create(this, world);
+    }
+
+    /** Makes an entity of a type in a world. */
+    public interface class_4049<T extends class_1297> {
+        T create(class_1299<T> type, class_1937 world);
+    }
+
+    /** Builds an entity type. */
+    public static class class_1300<T extends class_1297> {
+        private final class_4049<T> factory;
+        private final class_1311 spawnGroup;
+        private class_4048 dimensions = class_4048.method_18385(0.6F, 1.8F);
+        private int maxTrackingRange = 5;
+        private int trackingTickInterval = 3;
+
+        private class_1300(class_4049<T> factory, class_1311 spawnGroup) {
+            this.factory = factory;
+            this.spawnGroup = spawnGroup;
+        }
+
+        public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) {
+            return new class_1300<>(factory, spawnGroup);
+        }
+
+        public class_1300<T> method_17687(float width, float height) {
+            this.dimensions = class_4048.method_18385(width, height);
+            return this;
+        }
+
+        public class_1300<T> method_27299(int maxTrackingRange) {
+            this.maxTrackingRange = maxTrackingRange;
+            return this;
+        }
+
+        public class_1300<T> method_27300(int trackingTickInterval) {
+            this.trackingTickInterval = trackingTickInterval;
+            return this;
+        }
+
+        public class_1299<T> method_5905(class_5321<class_1299<?>> key) {
+            return new class_1299<>(factory, spawnGroup, dimensions, key);
+        }
+    }
 }

@@ -1,6 +1,8 @@
 /** Stand-in for Minecraft's living entity (class_1309): health and attributes. */
 package net.minecraft;
 
+import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
+
 public class class_1309 extends class_1297 {
     private final class_5131 attributes = new class_5131();
     private float health;
@@ -8,6 +10,13 @@ public class class_1309 extends class_1297 {
     public class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
         attributes.add(class_5134.field_23716);
+        class_5132 defaults = type != null ? class_5135.method_26873(type) : null;
+        if (defaults != null) {
+            defaults.values().forEach((attribute, value) -> {
+                attributes.add(attribute);
+                attributes.method_45329(attribute).method_6192(value);
+            });
+        }
         health = (float) method_45325(class_5134.field_23716);
     }
 
@@ -19,11 +28,327 @@ public class class_1309 extends class_1297 {
         this.health = health;
     }
 
+    /** The max-health attribute's value. */
+    public float method_6063() {
+        return (float) method_45325(class_5134.field_23716);
+    }
+
+    /** Alive while its health is above 0. */
+    public boolean method_5805() {
+        return health > 0;
+    }
+
     public class_5131 method_6127() {
         return attributes;
     }
 
     public double method_45325(class_6880<class_1320> attribute) {
         return attributes.method_45329(attribute).method_6194();
+    }
+
+    /** Deals damage: none to a dead entity or when an ALLOW_DAMAGE listener says no; dies at health 0 or below. */
+    public boolean method_64397(class_3218 world, class_1282 source, float amount) {
+        if (health <= 0) {
+            return false;
+        }
+        if (!ServerLivingEntityEvents.ALLOW_DAMAGE.invoker().allowDamage(this, source, amount)) {
+            return false;
+        }
+        method_6033(health - amount);
+        if (health <= 0) {
+            method_6078(source);
+        }
+        return true;
+    }
+
+    /** The entity dies (after its health fell to 0): drops its inventory on a server, then fires AFTER_DEATH. */
+    public void method_6078(class_1282 source) {
+        if (method_73183() instanceof class_3218 world) {
+            method_16078(world);
+        }
+        ServerLivingEntityEvents.AFTER_DEATH.invoker().afterDeath(this, source);
+    }
+
+    // ---- added for 009: hands, effects, attackers, movement, the mob hooks the game's living entity has ----
+    public float field_6241;
+    public float field_6283;
+    public float field_6212;
+    public float field_6227;
+    public float field_6250;
+    /** Set while the entity climbs (a flag the game's living entity keeps). */
+    public boolean field_64356;
+    private float movementSpeed;
+    private boolean jumping;
+    private class_1309 attacker;
+    private class_1309 attacking;
+    private int lastAttackTime;
+    private final java.util.Map<class_1268, class_1799> hands = new java.util.EnumMap<>(class_1268.class);
+    /** The status effects given, in order. */
+    public final java.util.List<class_1293> effects = new java.util.ArrayList<>();
+
+    public class_1324 method_5996(class_6880<class_1320> attribute) {
+        return attributes.method_45329(attribute);
+    }
+
+    public void method_6025(float amount) {
+        if (health > 0) {
+            method_6033(Math.min(method_6063(), health + amount));
+        }
+    }
+
+    public class_1799 method_5998(class_1268 hand) {
+        return hands.getOrDefault(hand, class_1799.field_8037);
+    }
+
+    public void method_6122(class_1268 hand, class_1799 stack) {
+        hands.put(hand, stack);
+    }
+
+    public class_1799 method_6047() {
+        return method_5998(class_1268.field_5808);
+    }
+
+    public boolean method_6092(class_1293 effect) {
+        return effects.add(effect);
+    }
+
+    public class_1309 method_6065() {
+        return attacker;
+    }
+
+    public void method_6015(class_1309 attacker) {
+        this.attacker = attacker;
+    }
+
+    public class_1309 method_6052() {
+        return attacking;
+    }
+
+    public int method_6083() {
+        return lastAttackTime;
+    }
+
+    /** Notes that this entity attacked the target (the game does it when an attack lands). */
+    public void method_6114(class_1297 target) {
+        this.attacking = target instanceof class_1309 living ? living : null;
+        this.lastAttackTime = field_6012;
+    }
+
+    public boolean method_6057(class_1297 entity) {
+        return entity.method_73183() == method_73183();
+    }
+
+    public boolean method_6109() {
+        return false;
+    }
+
+    public boolean method_6113() {
+        return false;
+    }
+
+    protected boolean method_6062() {
+        return health <= 0;
+    }
+
+    public boolean method_6101() {
+        return false;
+    }
+
+    public boolean method_6094() {
+        return false;
+    }
+
+    public boolean method_49693() {
+        return method_31483() instanceof class_1657;
+    }
+
+    public float method_6029() {
+        return movementSpeed;
+    }
+
+    public void method_6125(float movementSpeed) {
+        this.movementSpeed = movementSpeed;
+    }
+
+    public void method_5930(float forwardSpeed) {
+        this.field_6250 = forwardSpeed;
+    }
+
+    public void method_5976(float upwardSpeed) {
+        this.field_6227 = upwardSpeed;
+    }
+
+    public void method_6100(boolean jumping) {
+        this.jumping = jumping;
+    }
+
+    /** Jumps: an upward push. */
+    public void method_6043() {
+        class_243 v = method_18798();
+        method_18800(v.field_1352, 0.42, v.field_1350);
+    }
+
+    /** Moves by the input, turned by the yaw and scaled by the movement speed, then slows down. */
+    public void method_6091(class_243 movementInput) {
+        double length = movementInput.method_1033();
+        if (length > 1.0E-7) {
+            double sin = Math.sin(method_36454() * Math.PI / 180.0);
+            double cos = Math.cos(method_36454() * Math.PI / 180.0);
+            double speed = movementSpeed;
+            double ix = movementInput.field_1352 * speed;
+            double iz = movementInput.field_1350 * speed;
+            method_18799(method_18798().method_1031(ix * cos - iz * sin, movementInput.field_1351 * speed, iz * cos + ix * sin));
+        }
+        class_243 v = method_18798();
+        method_5814(method_23317() + v.field_1352, method_23318() + v.field_1351, method_23321() + v.field_1350);
+        method_18800(v.field_1352 * 0.6, v.field_1351 * 0.6, v.field_1350 * 0.6);
+    }
+
+    /** One tick: lives a tick longer, jumps when told, moves by its speeds, keeps up its gliding. */
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        field_6012++;
+        if (jumping && method_24828()) {
+            method_6043();
+        }
+        method_6091(new class_243(field_6212, field_6227, field_6250));
+        if (isGliding()) {
+            method_6053();
+        }
+        glidingTicks = isGliding() ? glidingTicks + 1 : 0;
+    }
+
+    protected float method_6107() {
+        return 1.0F;
+    }
+
+    protected class_3414 method_6011(class_1282 source) {
+        return null;
+    }
+
+    protected void method_16077(class_3218 world, class_1282 damageSource, boolean causedByPlayer) {
+    }
+
+    protected void method_16078(class_3218 world) {
+    }
+
+    protected class_4048 method_55694(class_4050 pose) {
+        return super.method_18377(pose);
+    }
+
+    @Override
+    public class_4048 method_18377(class_4050 pose) {
+        return method_55694(pose);
+    }
+
+    protected void method_49481(class_1657 controllingPlayer, class_243 movementInput) {
+    }
+
+    protected class_243 method_49482(class_1657 controllingPlayer, class_243 movementInput) {
+        return movementInput;
+    }
+
+    public static class_5132.class_5133 method_26827() {
+        return class_5132.method_26861().method_26867(class_5134.field_23716).method_26867(class_5134.field_23719);
+    }
+
+    // ---- added for 005: equipment, equip changes, status effect check, gliding ----
+    private final java.util.Map<class_1304, class_1799> equipment = new java.util.EnumMap<>(class_1304.class);
+    /** The equipment changes told to the entity (method_6116), in order. */
+    public final java.util.List<EquipChange> equipChanges = new java.util.ArrayList<>();
+    private int glidingTicks;
+
+    /** The stack in the slot; the hand slots are the stacks in the hands. */
+    public class_1799 method_6118(class_1304 slot) {
+        return switch (slot) {
+            case field_6173 -> method_5998(class_1268.field_5808);
+            case field_6171 -> method_5998(class_1268.field_5810);
+            default -> equipment.getOrDefault(slot, class_1799.field_8037);
+        };
+    }
+
+    /** Puts the stack in the slot (the game's equipStack). */
+    public void equipStack(class_1304 slot, class_1799 stack) {
+        switch (slot) {
+            case field_6173 -> method_6122(class_1268.field_5808, stack);
+            case field_6171 -> method_6122(class_1268.field_5810, stack);
+            default -> equipment.put(slot, stack);
+        }
+    }
+
+    /** Told that the stack in the slot changed from oldStack to newStack (the game plays the equip sound then). */
+    public void method_6116(class_1304 slot, class_1799 oldStack, class_1799 newStack) {
+        equipChanges.add(new EquipChange(slot, oldStack, newStack));
+    }
+
+    public boolean method_6059(class_6880<class_1291> effect) {
+        return effects.stream().anyMatch(instance -> instance.effectType() == effect);
+    }
+
+    /** Gliding is flag 7. */
+    public boolean isGliding() {
+        return getFlag(7);
+    }
+
+    /** How many ticks the entity has glided. */
+    public int method_6003() {
+        return glidingTicks;
+    }
+
+    /** Can glide: in the air, not riding, not levitating, and wearing a glider in the slot it is equipped in. */
+    protected boolean method_63628() {
+        if (method_24828() || method_5765() || method_6059(class_1294.field_5902)) {
+            return false;
+        }
+        for (class_1304 slot : class_1304.values()) {
+            if (method_63624(method_6118(slot), slot)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The stack is a glider worn in the slot its equippable component names. */
+    public static boolean method_63624(class_1799 stack, class_1304 slot) {
+        if (!stack.method_57826(class_9334.field_54197)) {
+            return false;
+        }
+        class_10192 equippable = stack.method_58694(class_9334.field_54196);
+        return equippable != null && equippable.comp_3174() == slot;
+    }
+
+    /** A gliding tick: on a server, stops gliding when it cannot; else every 20th tick costs the glider one durability. */
+    private void method_6053() {
+        method_70983();
+        if (!method_73183().method_8608()) {
+            if (!method_63628()) {
+                method_5729(7, false);
+                return;
+            }
+            int ticks = glidingTicks + 1;
+            if (ticks % 10 == 0) {
+                if (ticks / 10 % 2 == 0) {
+                    for (class_1304 slot : class_1304.values()) {
+                        if (method_63624(method_6118(slot), slot)) {
+                            method_6118(slot).method_7970(1, this, slot);
+                            break;
+                        }
+                    }
+                }
+                method_32876(class_5712.field_28158);
+            }
+        }
+    }
+
+    /** Keeps the fall distance at 1 while not falling fast. */
+    public void method_70983() {
+        if (method_18798().field_1351 > -0.5 && field_6017 > 1.0) {
+            field_6017 = 1.0;
+        }
+    }
+
+    /** One equipment change: the slot, the stack before and the stack after. */
+    public record EquipChange(class_1304 slot, class_1799 oldStack, class_1799 newStack) {
     }
 }

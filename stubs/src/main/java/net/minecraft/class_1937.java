@@ -1,5 +1,295 @@
-/** Stand-in for Minecraft's world (class_1937). */
+/** Stand-in for Minecraft's world (class_1937): client or server side, its random, the entities spawned in it and the sounds played. */
 package net.minecraft;
 
-public class class_1937 {
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_1937 implements class_1936 {
+    public static final class_5321<class_1937> field_25179 = new class_5321<>(class_2960.method_60655("minecraft", "dimension"), class_2960.method_60655("minecraft", "overworld"));
+    public static final class_5321<class_1937> field_25180 = new class_5321<>(class_2960.method_60655("minecraft", "dimension"), class_2960.method_60655("minecraft", "the_nether"));
+    public final class_5819 field_9229 = new class_5819();
+    /** The entities spawned in this world and not removed. */
+    public final List<class_1297> entities = new ArrayList<>();
+    /** The sounds played in this world, in order. */
+    public final List<Sound> sounds = new ArrayList<>();
+    private final boolean client;
+    private class_5321<class_1937> registryKey = field_25179;
+
+    public class_1937() {
+        this(false);
+    }
+
+    /** A client-side world when client is true. */
+    public class_1937(boolean client) {
+        this.client = client;
+    }
+
+    /** A server-side world under this key. */
+    public class_1937(class_5321<class_1937> registryKey) {
+        this(false);
+        this.registryKey = registryKey;
+    }
+
+    public class_5321<class_1937> method_27983() {
+        return registryKey;
+    }
+
+    public boolean method_8608() {
+        return client;
+    }
+
+    public boolean method_8649(class_1297 entity) {
+        return entities.add(entity);
+    }
+
+    /** Takes the entity out of the world (the game's entity manager does this); true if it was there. */
+    public boolean removeEntity(class_1297 entity) {
+        return entities.remove(entity);
+    }
+
+    public void method_60511(class_1297 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
+        sounds.add(new Sound(source, x, y, z, sound, category, volume, pitch));
+    }
+
+    public void method_43128(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
+        sounds.add(new Sound(source, x, y, z, sound, category, volume, pitch));
+    }
+
+    /** The block state at the position; air where none was set. */
+    public class_2680 method_8320(class_2338 pos) {
+        return blockStates.getOrDefault(pos, class_2246.field_10124.method_9564());
+    }
+
+    /** The block entity at the position, or null. */
+    public class_2586 method_8321(class_2338 pos) {
+        return blockEntities.get(pos);
+    }
+
+    public class_5455 method_30349() {
+        return registries;
+    }
+
+    /** Sets the block state at the position (and drops the block entity there, as replacing a block does). */
+    public void setBlockState(class_2338 pos, class_2680 state) {
+        blockStates.put(pos, state);
+        blockEntities.remove(pos);
+    }
+
+    /** Sets the block state at the position (flags say whom to notify; the stand-in notifies none); true when it was set. */
+    public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
+        setBlockState(pos, state);
+        return true;
+    }
+
+    /** The entity in this world with this id, or null. */
+    public class_1297 method_8469(int id) {
+        for (class_1297 entity : entities) {
+            if (entity.method_5628() == id) {
+                return entity;
+            }
+        }
+        return null;
+    }
+
+    /** Puts the block entity in the world at its position. */
+    public void addBlockEntity(class_2586 blockEntity) {
+        blockEntities.put(blockEntity.method_11016(), blockEntity);
+    }
+
+    private final java.util.Map<class_2338, class_2680> blockStates = new java.util.HashMap<>();
+    private final java.util.Map<class_2338, class_2586> blockEntities = new java.util.HashMap<>();
+    private final class_5455 registries = new class_5455() {
+    };
+
+    /** One sound played. */
+    public record Sound(class_1297 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
+    }
+
+    // ---- added for 009: entity queries, fluids, light, biomes, time, scheduled ticks, statuses, particles ----
+    /** The fluid at each position where one was set. */
+    private final java.util.Map<class_2338, class_3610> fluids = new java.util.HashMap<>();
+    /** The light level at each position where one was set (15, full daylight, elsewhere). */
+    public final java.util.Map<class_2338, Integer> light = new java.util.HashMap<>();
+    /** The biome at each position where one was set (plains elsewhere). */
+    public final java.util.Map<class_2338, class_6880<class_1959>> biomes = new java.util.HashMap<>();
+    /** The block ticks scheduled: position, block and the ticks left. */
+    public final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+    /** The entity status bytes sent, in order. */
+    public final List<Object[]> statuses = new ArrayList<>();
+    /** The client particles added, in order. */
+    public final List<Object[]> clientParticles = new ArrayList<>();
+    /** The world events sent, in order. */
+    public final List<Object[]> worldEvents = new ArrayList<>();
+    /** The time of day in ticks. */
+    public long timeOfDay = 1000;
+    public boolean raining;
+
+    public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, java.util.function.Predicate<? super T> predicate) {
+        List<T> found = new ArrayList<>();
+        for (class_1297 entity : List.copyOf(entities)) {
+            if (type.isInstance(entity) && entity.method_5829().method_994(box) && predicate.test(type.cast(entity))) {
+                found.add(type.cast(entity));
+            }
+        }
+        return found;
+    }
+
+    public List<? extends class_1657> method_18456() {
+        List<class_1657> players = new ArrayList<>();
+        for (class_1297 entity : entities) {
+            if (entity instanceof class_1657 player) {
+                players.add(player);
+            }
+        }
+        return players;
+    }
+
+    public class_1657 method_18460(class_1297 entity, double maxDistance) {
+        return method_18459(entity.method_23317(), entity.method_23318(), entity.method_23321(), maxDistance, false);
+    }
+
+    public class_1657 method_18459(double x, double y, double z, double maxDistance, boolean ignoreCreative) {
+        class_1657 nearest = null;
+        for (class_1657 player : method_18456()) {
+            double d = player.method_5649(x, y, z);
+            if ((maxDistance < 0 || d < maxDistance * maxDistance) && !player.method_7325()
+                    && (!ignoreCreative || !player.method_31549().field_7477)
+                    && (nearest == null || d < nearest.method_5649(x, y, z))) {
+                nearest = player;
+            }
+        }
+        return nearest;
+    }
+
+    public class_1657 method_18470(java.util.UUID uuid) {
+        for (class_1657 player : method_18456()) {
+            if (player.method_5667().equals(uuid)) {
+                return player;
+            }
+        }
+        return null;
+    }
+
+    public void method_8421(class_1297 entity, byte status) {
+        statuses.add(new Object[] {entity, status});
+    }
+
+    public boolean method_22347(class_2338 pos) {
+        return method_8320(pos).method_26215();
+    }
+
+    public boolean method_8501(class_2338 pos, class_2680 state) {
+        return method_8652(pos, state, 3);
+    }
+
+    public class_3610 method_8316(class_2338 pos) {
+        return fluids.getOrDefault(pos, class_3610.EMPTY);
+    }
+
+    /** Puts a fluid at the position. */
+    public void setFluid(class_2338 pos, class_3610 fluid) {
+        fluids.put(pos, fluid);
+    }
+
+    public int method_22339(class_2338 pos) {
+        return light.getOrDefault(pos, 15);
+    }
+
+    public boolean method_8311(class_2338 pos) {
+        return method_22339(pos) >= 15;
+    }
+
+    public class_5819 method_8409() {
+        return field_9229;
+    }
+
+    public class_6880<class_1959> method_23753(class_2338 pos) {
+        return biomes.getOrDefault(pos, class_1972.entry(class_1972.field_9451));
+    }
+
+    /** The height of the highest block set in the column, plus one (the bottom when none is). */
+    public int method_8624(class_2902.class_2903 heightmap, int x, int z) {
+        int top = method_31607();
+        for (java.util.Map.Entry<class_2338, class_2680> e : blockStates.entrySet()) {
+            if (e.getKey().method_10263() == x && e.getKey().method_10260() == z && !e.getValue().method_26215()) {
+                top = Math.max(top, e.getKey().method_10264() + 1);
+            }
+        }
+        return top;
+    }
+
+    public int method_31607() {
+        return -64;
+    }
+
+    public int method_31605() {
+        return 384;
+    }
+
+    public boolean method_22340(class_2338 pos) {
+        return true;
+    }
+
+    public boolean method_8393(int chunkX, int chunkZ) {
+        return true;
+    }
+
+    public boolean method_8530() {
+        long t = timeOfDay % 24000;
+        return t < 12000 || t >= 23000;
+    }
+
+    public boolean method_8419() {
+        return raining;
+    }
+
+    public long method_8532() {
+        return timeOfDay;
+    }
+
+    public void method_64310(class_2338 pos, class_2248 block, int delay) {
+        scheduledTicks.add(new ScheduledTick(pos, block, delay));
+    }
+
+    public void method_8396(class_1657 source, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
+        method_60511(source, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, sound, category, volume, pitch);
+    }
+
+    public void method_60511(class_1297 source, double x, double y, double z, class_6880<class_3414> sound, class_3419 category, float volume, float pitch) {
+        method_60511(source, x, y, z, sound.comp_349(), category, volume, pitch);
+    }
+
+    public void method_8406(class_2394 particle, double x, double y, double z, double vx, double vy, double vz) {
+        clientParticles.add(new Object[] {particle, x, y, z, vx, vy, vz});
+    }
+
+    public void method_8494(class_2394 particle, double x, double y, double z, double vx, double vy, double vz) {
+        method_8406(particle, x, y, z, vx, vy, vz);
+    }
+
+    public void method_20290(int eventId, class_2338 pos, int data) {
+        worldEvents.add(new Object[] {eventId, pos, data});
+    }
+
+    /** Breaks the block: air takes its place, its drops fall when drop is true. */
+    public boolean method_8651(class_2338 pos, boolean drop, class_1297 breakingEntity) {
+        if (method_8320(pos).method_26215()) {
+            return false;
+        }
+        return method_8652(pos, class_2246.field_10124.method_9564(), 3);
+    }
+
+    /** Whether the box is free of solid blocks. */
+    public boolean method_8587(class_1297 entity, class_238 box) {
+        for (java.util.Map.Entry<class_2338, class_2680> e : blockStates.entrySet()) {
+            if (!e.getValue().method_26215() && new class_238(e.getKey()).method_994(box)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** One scheduled block tick. */
+    public record ScheduledTick(class_2338 pos, class_2248 block, int delay) {
+    }
 }

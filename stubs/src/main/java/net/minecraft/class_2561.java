@@ -5,6 +5,12 @@ public interface class_2561 {
     /** The plain string: translatable keys resolved through the en_us.json files on the class path. */
     String getString();
 
+    /** The text as an ordered text (the characters to draw). */
+    default class_5481 method_30937() {
+        String string = getString();
+        return () -> string;
+    }
+
     static class_5250 method_43470(String string) {
         return new class_5250(string, null, new Object[0]);
     }

@@ -13,6 +13,33 @@ public class class_3222 extends class_1657 implements class_2165 {
         this.field_13987 = new class_3244(server, this);
     }
 
+    /**
+     * Opens the factory's menu for this player and, since the host runs the client in the same process, the screen
+     * for it on the client (with the data an extended factory sends along); answers the menu's sync id.
+     */
+    public java.util.OptionalInt method_17355(class_3908 factory) {
+        screenHandlerSyncId = screenHandlerSyncId % 100 + 1;
+        int syncId = screenHandlerSyncId;
+        class_1703 handler = factory.createMenu(syncId, method_31548(), this);
+        if (handler == null) {
+            return java.util.OptionalInt.empty();
+        }
+        field_7512 = handler;
+        class_310 client = class_310.method_1551();
+        if (client != null && client.field_1724 != null) {
+            Object data = factory instanceof net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory<?> extended
+                    ? extended.getScreenOpeningData(this) : null;
+            class_3929.open(handler.type, client, syncId, factory.method_5476(), data);
+        }
+        return java.util.OptionalInt.of(syncId);
+    }
+
+    private int screenHandlerSyncId;
+
+    public class_3218 method_51469() {
+        return (class_3218) method_73183();
+    }
+
     @Override
     public void method_7353(class_2561 message, boolean overlay) {
         field_13987.method_14364(new class_7439(message, overlay));

@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft's mutable text (class_5250): content, appended siblings. */
+/** Stand-in for Minecraft's mutable text (class_5250): content, appended siblings, style. */
 package net.minecraft;
 
 import com.google.gson.JsonObject;
@@ -24,11 +24,32 @@ public class class_5250 implements class_2561 {
     private final String key;
     private final Object[] args;
     private final List<class_2561> siblings = new ArrayList<>();
+    private class_2583 style = class_2583.field_24360;
 
     class_5250(String literal, String key, Object[] args) {
         this.literal = literal;
         this.key = key;
         this.args = args;
+    }
+
+    /** Changes the style by the given function. */
+    public class_5250 method_27694(java.util.function.UnaryOperator<class_2583> styleUpdater) {
+        style = styleUpdater.apply(style);
+        return this;
+    }
+
+    /** Adds the formatting to the style. */
+    public class_5250 method_27692(class_124 formatting) {
+        style = style.withFormatting(formatting);
+        return this;
+    }
+
+    /** Adds the formattings to the style, in order. */
+    public class_5250 method_27695(class_124... formattings) {
+        for (class_124 formatting : formattings) {
+            method_27692(formatting);
+        }
+        return this;
     }
 
     public class_5250 method_10852(class_2561 sibling) {
@@ -46,6 +67,27 @@ public class class_5250 implements class_2561 {
     @Override
     public String toString() {
         return getString();
+    }
+
+    /** A new text with the same content, style and siblings. */
+    public class_5250 method_27661() {
+        class_5250 copy = new class_5250(literal, key, args);
+        copy.siblings.addAll(siblings);
+        copy.style = style;
+        return copy;
+    }
+
+    /** Equal when content, arguments, style and siblings are, as in the game. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof class_5250 other && java.util.Objects.equals(literal, other.literal)
+                && java.util.Objects.equals(key, other.key) && java.util.Arrays.equals(args, other.args)
+                && java.util.Objects.equals(style, other.style) && siblings.equals(other.siblings);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(literal, key, java.util.Arrays.hashCode(args), siblings);
     }
 
     private String translate() {

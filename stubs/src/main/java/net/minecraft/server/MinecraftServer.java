@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft's server: its world, players, command manager and tick count. */
+/** Stand-in for Minecraft's server: its worlds (overworld and nether), players, command manager and tick count. */
 package net.minecraft.server;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
@@ -10,12 +10,18 @@ import net.minecraft.class_3324;
 
 public class MinecraftServer implements class_2165 {
     private final class_3218 overworld = new class_3218(this);
+    private final class_3218 nether = new class_3218(this, net.minecraft.class_1937.field_25180);
     private final class_3324 playerManager = new class_3324();
     private final class_2170 commandManager = new class_2170(class_2170.class_5364.field_25419, new net.minecraft.class_7157() { });
     private int ticks;
 
     public class_3218 method_30002() {
         return overworld;
+    }
+
+    /** Every world of the server. */
+    public Iterable<class_3218> method_3738() {
+        return java.util.List.of(overworld, nether);
     }
 
     public class_3324 method_3760() {
@@ -33,6 +39,13 @@ public class MinecraftServer implements class_2165 {
     /** One server tick. */
     public void method_3748(java.util.function.BooleanSupplier shouldKeepTicking) {
         ticks++;
+        for (class_3218 world : method_3738()) {
+            world.tickEntities();
+        }
+        // each player ticks (the game's network handler ticks its player)
+        for (net.minecraft.class_3222 player : playerManager.method_14571()) {
+            player.method_5773();
+        }
         ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
     }
 

@@ -92,6 +92,12 @@ public final class FabricLoader {
             return json.get("id").getAsString();
         }
 
+        /** The "name" of fabric.mod.json, else the id. */
+        @Override
+        public String getName() {
+            return json.has("name") ? json.get("name").getAsString() : getId();
+        }
+
         @Override
         public Version getVersion() {
             return this;

@@ -7,4 +7,6 @@ public interface ModMetadata {
     String getId();
 
     Version getVersion();
+
+    String getName();
 }

@@ -1,0 +1,14 @@
+/** Stand-in for Minecraft's local difficulty (class_1266). */
+package net.minecraft;
+
+public class class_1266 {
+    private final float localDifficulty;
+
+    public class_1266(float localDifficulty) {
+        this.localDifficulty = localDifficulty;
+    }
+
+    public float method_5457() {
+        return localDifficulty;
+    }
+}

@@ -1,0 +1,45 @@
+/** Stand-in for Minecraft's passive entity (class_1296): its breeding age (below 0 a baby) and the child it makes. */
+package net.minecraft;
+
+public abstract class class_1296 extends class_1314 {
+    protected int field_5950;
+
+    public class_1296(class_1299<? extends class_1296> type, class_1937 world) {
+        super(type, world);
+    }
+
+    public abstract class_1296 method_5613(class_3218 world, class_1296 entity);
+
+    public int method_5618() {
+        return field_5950;
+    }
+
+    public void method_5614(int age) {
+        boolean wasBaby = method_6109();
+        this.field_5950 = age;
+        if (wasBaby != method_6109()) {
+            method_18382();
+        }
+    }
+
+    @Override
+    public boolean method_6109() {
+        return field_5950 < 0;
+    }
+
+    @Override
+    public void method_7217(boolean baby) {
+        method_5614(baby ? -24000 : 0);
+    }
+
+    /** One tick: a baby grows a tick older, an adult's breeding wait counts down. */
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        if (field_5950 < 0) {
+            method_5614(field_5950 + 1);
+        } else if (field_5950 > 0) {
+            method_5614(field_5950 - 1);
+        }
+    }
+}

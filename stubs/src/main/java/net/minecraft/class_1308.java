@@ -1,0 +1,161 @@
+/** Stand-in for Minecraft's mob (class_1308): goal and target selectors, navigation, move/look/jump controls and a target; a tick runs them. */
+package net.minecraft;
+
+public class class_1308 extends class_1309 {
+    public final class_1355 field_6201 = new class_1355();
+    public final class_1355 field_6185 = new class_1355();
+    public class_1335 field_6207;
+    public class_1408 field_6189;
+    private class_1333 lookControl;
+    private final class_1330 jumpControl;
+    private class_1309 target;
+    private boolean persistent;
+    private boolean canPickUpLoot;
+    private boolean attacking;
+    private final java.util.Map<class_7, Float> pathfindingPenalties = new java.util.EnumMap<>(class_7.class);
+
+    public class_1308(class_1299<? extends class_1308> type, class_1937 world) {
+        super(type, world);
+        this.field_6207 = new class_1335(this);
+        this.lookControl = new class_1333(this);
+        this.jumpControl = new class_1330(this);
+        this.field_6189 = method_5965(world);
+        method_5959();
+    }
+
+    /** Adds the mob's goals (the constructor calls it). */
+    protected void method_5959() {
+    }
+
+    protected class_1408 method_5965(class_1937 world) {
+        return new class_1409(this, world);
+    }
+
+    public class_1408 method_5942() {
+        return field_6189;
+    }
+
+    public class_1335 method_5962() {
+        return field_6207;
+    }
+
+    public class_1333 method_5988() {
+        return lookControl;
+    }
+
+    public class_1330 method_5993() {
+        return jumpControl;
+    }
+
+    public class_1309 method_5968() {
+        return target;
+    }
+
+    public void method_5980(class_1309 target) {
+        this.target = target;
+    }
+
+    public int method_5978() {
+        return 40;
+    }
+
+    public int method_5986() {
+        return 75;
+    }
+
+    public boolean method_6510() {
+        return attacking;
+    }
+
+    public void method_19540(boolean attacking) {
+        this.attacking = attacking;
+    }
+
+    public void method_5971() {
+        this.persistent = true;
+    }
+
+    public boolean method_17326() {
+        return persistent;
+    }
+
+    public void method_5952(boolean canPickUpLoot) {
+        this.canPickUpLoot = canPickUpLoot;
+    }
+
+    public boolean method_5936() {
+        return canPickUpLoot;
+    }
+
+    public boolean method_5939(class_1799 stack) {
+        return true;
+    }
+
+    public void method_5941(class_7 nodeType, float penalty) {
+        pathfindingPenalties.put(nodeType, penalty);
+    }
+
+    public float method_5944(class_7 nodeType) {
+        return pathfindingPenalties.getOrDefault(nodeType, 0.0F);
+    }
+
+    public void method_5951(class_1297 target, float maxYawChange, float maxPitchChange) {
+        double dx = target.method_23317() - method_23317();
+        double dz = target.method_23321() - method_23321();
+        float yaw = (float) (Math.atan2(dz, dx) * 180.0 / Math.PI) - 90.0F;
+        float delta = class_3532.method_15393(yaw - method_36454());
+        method_36456(method_36454() + Math.max(-maxYawChange, Math.min(maxYawChange, delta)));
+    }
+
+    public class_1413 method_5985() {
+        return new class_1413(this);
+    }
+
+    public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, class_1315 entityData) {
+        return entityData;
+    }
+
+    public boolean method_5979(class_1936 world, class_3730 spawnReason) {
+        return true;
+    }
+
+    public class_1269 method_5992(class_1657 player, class_1268 hand) {
+        return class_1269.field_5811;
+    }
+
+    protected class_3414 method_5994() {
+        return null;
+    }
+
+    /** Attacks the target: damage by the mob's attack damage attribute, noted as its attack. */
+    public boolean method_6121(class_3218 world, class_1297 target) {
+        class_1324 damage = method_5996(class_5134.field_23721);
+        float amount = damage != null ? (float) damage.method_6194() : 0.0F;
+        boolean hit = target instanceof class_1309 living && living.method_64397(world, method_48923().method_48812(this), amount);
+        if (hit) {
+            method_6114(target);
+        }
+        return hit;
+    }
+
+    public void method_7217(boolean baby) {
+    }
+
+    public static class_5132.class_5133 method_26828() {
+        return class_1309.method_26827().method_26868(class_5134.field_23717, 16.0);
+    }
+
+    /** One tick: the mob's goals, then navigation, move, look and jump controls, then its movement. */
+    @Override
+    public void method_5773() {
+        if (!method_73183().method_8608()) {
+            field_6185.tick();
+            field_6201.tick();
+            field_6189.method_6360();
+            field_6207.method_6240();
+            lookControl.method_6231();
+            jumpControl.method_6234();
+        }
+        super.method_5773();
+    }
+}

@@ -1,0 +1,73 @@
+/** Stand-in for Minecraft's entity navigation (class_1408): where a mob is walking to; stop forgets it. */
+package net.minecraft;
+
+public class class_1408 {
+    /** The position the mob is walking to, or null while it stands. */
+    public class_2338 destination;
+
+    protected final class_1308 field_6684;
+    protected final class_1937 field_6677;
+    protected double field_6668;
+    private class_243 target;
+    private class_1297 targetEntity;
+    private boolean canSwim;
+
+    /** A navigation of no mob (as the host's own entities use). */
+    public class_1408() {
+        this(null, null);
+    }
+
+    public class_1408(class_1308 entity, class_1937 world) {
+        this.field_6684 = entity;
+        this.field_6677 = world;
+    }
+
+    public void method_6340() {
+        destination = null;
+        target = null;
+        targetEntity = null;
+    }
+
+    public boolean method_6337(double x, double y, double z, double speed) {
+        this.target = new class_243(x, y, z);
+        this.destination = class_2338.method_49637(x, y, z);
+        this.targetEntity = null;
+        this.field_6668 = speed;
+        return true;
+    }
+
+    public boolean method_6335(class_1297 entity, double speed) {
+        boolean started = method_6337(entity.method_23317(), entity.method_23318(), entity.method_23321(), speed);
+        this.targetEntity = entity;
+        return started;
+    }
+
+    public boolean method_6357() {
+        return target == null;
+    }
+
+    public void method_6354(boolean canSwim) {
+        this.canSwim = canSwim;
+    }
+
+    public boolean method_35140() {
+        return canSwim;
+    }
+
+    /** One tick: hands the point to the mob's move control until the mob is within half a block of it. */
+    public void method_6360() {
+        if (target == null || field_6684 == null) {
+            return;
+        }
+        if (targetEntity != null) {
+            target = targetEntity.method_73189();
+        }
+        double dx = target.field_1352 - field_6684.method_23317();
+        double dz = target.field_1350 - field_6684.method_23321();
+        if (dx * dx + dz * dz < 0.25) {
+            method_6340();
+            return;
+        }
+        field_6684.method_5962().method_6239(target.field_1352, target.field_1351, target.field_1350, field_6668);
+    }
+}

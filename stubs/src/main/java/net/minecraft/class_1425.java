@@ -1,0 +1,8 @@
+/** Stand-in for Minecraft's schooling fish (class_1425): a fish that swims in schools. */
+package net.minecraft;
+
+public class class_1425 extends class_1480 {
+    public class_1425(class_1299<? extends class_1425> type, class_1937 world) {
+        super(type, world);
+    }
+}

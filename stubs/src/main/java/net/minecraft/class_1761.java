@@ -1,0 +1,53 @@
+/** Stand-in for Minecraft's item group (class_1761): a creative-inventory tab, its key and the items the game puts in it. */
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+
+public class class_1761 {
+    private final class_5321<class_1761> key;
+    private final List<class_1935> vanillaItems;
+
+    private final class_7916 type;
+    private final class_2960 texture;
+
+    public class_1761(class_5321<class_1761> key, List<class_1935> vanillaItems) {
+        this(key, vanillaItems, class_7916.CATEGORY, class_2960.method_60655("minecraft", "textures/gui/container/creative_inventory/tab_items.png"));
+    }
+
+    /** A tab of this type, drawn with this background texture. */
+    public class_1761(class_5321<class_1761> key, List<class_1935> vanillaItems, class_7916 type, class_2960 texture) {
+        this.key = key;
+        this.vanillaItems = vanillaItems;
+        this.type = type;
+        this.texture = texture;
+    }
+
+    public class_7916 method_47312() {
+        return type;
+    }
+
+    /** The tab's background texture. */
+    public class_2960 method_7742() {
+        return texture;
+    }
+
+    /** The stacks the tab shows: the game's items, then what Fabric's modify-entries listeners changed. */
+    public List<class_1799> displayStacks() {
+        List<class_1799> stacks = new ArrayList<>();
+        vanillaItems.forEach(item -> stacks.add(new class_1799(item)));
+        FabricItemGroupEntries entries = new FabricItemGroupEntries(stacks);
+        ItemGroupEvents.modifyEntriesEvent(key).invoker().modifyEntries(entries);
+        return entries.stacks;
+    }
+
+    /** The kinds of tab. */
+    public enum class_7916 {
+        /** A tab of items. */
+        CATEGORY,
+        /** The player's inventory. */
+        field_41053
+    }
+}

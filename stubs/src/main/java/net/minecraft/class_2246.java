@@ -1,0 +1,34 @@
+/** Stand-in for Minecraft's blocks (class_2246). */
+package net.minecraft;
+
+public final class class_2246 {
+    public static final class_2248 field_10124 = new class_2248();
+    public static final class_2248 field_10161 = new class_2248();
+    public static final class_2248 field_31037 = new class_6089();
+    public static final class_2248 field_10010 = new class_2248();
+    public static final class_2248 field_10166 = new class_2248();
+    public static final class_2248 field_10219 = new class_2248();
+    public static final class_2248 field_10255 = new class_2248();
+    public static final class_2248 field_10306 = new class_2248();
+    public static final class_2248 field_10340 = new class_2248();
+    public static final class_2248 field_10382 = new class_2248();
+    public static final class_2248 field_10445 = new class_2248();
+    public static final class_2248 field_10477 = new class_2248();
+    public static final class_2248 field_10491 = new class_2248();
+    public static final class_2248 field_10504 = new class_2248();
+    public static final class_2248 field_10566 = new class_2248();
+    public static final class_2248 field_10588 = new class_2248();
+    public static final class_2248 field_10597 = new class_2248();
+    public static final class_2248 field_16330 = new class_2248();
+    public static final class_2248 field_16999 = new class_2248();
+    public static final class_2248 field_22123 = new class_2248();
+    public static final class_2248 field_23078 = new class_2248();
+    public static final class_2248 field_27879 = new class_2248();
+    public static final class_2248 field_28675 = new class_2248();
+    public static final class_2248 field_28676 = new class_2248();
+    public static final class_2248 field_37576 = new class_2248();
+    public static final class_2248 field_54715 = new class_2248();
+
+    private class_2246() {
+    }
+}

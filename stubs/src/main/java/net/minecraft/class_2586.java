@@ -1,0 +1,29 @@
+/** Stand-in for Minecraft's block entity (class_2586): its position, block state and the data it was loaded with. */
+package net.minecraft;
+
+public class class_2586 {
+    protected final class_2338 field_11867;
+    private final class_2680 state;
+    private final class_2487 data = new class_2487();
+
+    public class_2586(class_2338 pos, class_2680 state) {
+        this.field_11867 = pos;
+        this.state = state;
+    }
+
+    public class_2338 method_11016() {
+        return field_11867;
+    }
+
+    /** Keeps the data the server sent for this block entity (the game reads it into the entity). */
+    public void load(class_2487 nbt) {
+        data.putAll(nbt);
+    }
+
+    /** The block entity's data as a new compound: what it was loaded with. */
+    public class_2487 method_38244(class_5455 registries) {
+        class_2487 nbt = new class_2487();
+        nbt.putAll(data);
+        return nbt;
+    }
+}

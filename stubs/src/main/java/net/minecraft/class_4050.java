@@ -1,0 +1,9 @@
+/** Stand-in for Minecraft's entity pose (class_4050). */
+package net.minecraft;
+
+public enum class_4050 {
+    field_18076,
+    field_18078,
+    field_18079,
+    field_18081
+}

@@ -1,0 +1,10 @@
+/** Stand-in for Minecraft's path node type (class_7). */
+package net.minecraft;
+
+public enum class_7 {
+    field_7,
+    field_12,
+    field_18,
+    field_14,
+    field_9
+}
