@@ -83,7 +83,11 @@ public final class Game {
     public class_3222 join(int permissionLevel) {
         class_3222 joined = new class_3222(server, server.method_30002());
         joined.permissionLevel = permissionLevel;
+        joined.setUuid(java.util.UUID.nameUUIDFromBytes(("player" + server.method_3760().method_14571().size()).getBytes()));
         server.method_3760().method_14571().add(joined);
+        // The player's connection is ready: Fabric's JOIN listeners run, as the game's play network handler fires them.
+        net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents.JOIN.invoker()
+                .onPlayReady(joined.field_13987, packet -> joined.field_13987.method_14364(packet), server);
         return joined;
     }
 
@@ -191,6 +195,7 @@ public final class Game {
             }
             if (System.nanoTime() >= nextTick) {
                 game.tick();
+                game.render();
                 nextTick += 50_000_000L;
             }
             game.messages().forEach(System.out::println);

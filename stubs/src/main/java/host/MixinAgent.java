@@ -85,7 +85,8 @@ public final class MixinAgent {
 
     /**
      * Mixin gives classes it made up for a target (the anonymous classes of a mixin, copied as the target's inner
-     * classes) only when asked for them by name: every such class the transformed target names is generated and put,
+     * classes, and the argument bundles of @ModifyArgs) only when asked for them by name: every such class the
+     * transformed target names is generated and put,
      * in a jar of its own, on the system class path, where the class loader finds it when the target first uses it.
      */
     private static void serveSyntheticClasses(Instrumentation instrumentation, IMixinTransformer transformer, ClassLoader loader,
@@ -94,7 +95,7 @@ public final class MixinAgent {
             return;
         }
         java.util.Set<String> named = new java.util.HashSet<>();
-        new ClassReader(transformed).accept(new org.objectweb.asm.commons.ClassRemapper(null, new org.objectweb.asm.commons.Remapper() {
+        new ClassReader(transformed).accept(new org.objectweb.asm.commons.ClassRemapper(new org.objectweb.asm.ClassWriter(0), new org.objectweb.asm.commons.Remapper() {
             @Override
             public String map(String internalName) {
                 named.add(internalName);
@@ -103,7 +104,8 @@ public final class MixinAgent {
         }), 0);
         ClassLoader lookup = loader != null ? loader : ClassLoader.getSystemClassLoader();
         for (String inner : named) {
-            if (!inner.startsWith(className + "$") || lookup.getResource(inner + ".class") != null) {
+            boolean synthetic = inner.startsWith(className + "$") || inner.startsWith("org/spongepowered/asm/synthetic/");
+            if (!synthetic || lookup.getResource(inner + ".class") != null) {
                 continue;
             }
             byte[] generated = transformer.generateClass(MixinEnvironment.getCurrentEnvironment(), inner.replace('/', '.'));

@@ -46,4 +46,9 @@ public final class class_1262 {
             }
         }
     }
+
+    /** Saves the stacks under "Items" (an empty list too). */
+    public static void method_5426(class_11372 view, class_2371<class_1799> stacks) {
+        method_5427(view, stacks, true);
+    }
 }

@@ -9,7 +9,7 @@ public class class_1277 implements class_1263 {
     private final List<class_1799> stacks;
 
     public class_1277(int size) {
-        this.stacks = new ArrayList<>(Collections.nCopies(size, class_1799.field_8037));
+        this.stacks = class_2371.method_10213(size, class_1799.field_8037);
     }
 
     @Override
@@ -27,7 +27,7 @@ public class class_1277 implements class_1263 {
         stacks.set(slot, stack);
     }
 
-    public java.util.List<class_1799> method_54454() {
-        return stacks;
+    public class_2371<class_1799> method_54454() {
+        return (class_2371<class_1799>) stacks;
     }
 }

@@ -7,7 +7,7 @@ public class class_1297 implements net.fabricmc.fabric.api.attachment.v1.Attachm
     private static int nextId;
 
     private final int id = ++nextId;
-    private final UUID uuid = UUID.randomUUID();
+    private UUID uuid = UUID.randomUUID();
     private final class_1299<?> type;
     private class_1937 world;
     private double x;
@@ -36,6 +36,11 @@ public class class_1297 implements net.fabricmc.fabric.api.attachment.v1.Attachm
 
     public UUID method_5667() {
         return uuid;
+    }
+
+    /** Gives the entity a known uuid (the host's players keep theirs across starts, as a profile would). */
+    public void setUuid(UUID uuid) {
+        this.uuid = uuid;
     }
 
     public class_1299<?> method_5864() {
@@ -492,5 +497,20 @@ public class class_1297 implements net.fabricmc.fabric.api.attachment.v1.Attachm
     /** Moves the entity to the point and forgets where it came from (the stand-in keeps no last position). */
     public void method_30634(double x, double y, double z) {
         method_5814(x, y, z);
+    }
+
+    /** Takes the entity's spawn data from the packet: its position. */
+    public void method_31471(class_2604 packet) {
+        class_243 pos = packet.comp_2();
+        method_5814(pos.field_1352, pos.field_1351, pos.field_1350);
+    }
+
+    /** The entity's name: its custom name, else its type's translated name. */
+    public class_2561 method_5476() {
+        if (customName != null) {
+            return customName;
+        }
+        class_2960 id = type != null ? class_7923.field_41177.method_10221(type) : null;
+        return id == null ? class_2561.method_43470("entity") : class_2561.method_43471("entity." + id.method_12836() + "." + id.method_12832());
     }
 }

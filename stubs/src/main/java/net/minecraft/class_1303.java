@@ -41,4 +41,11 @@ public class class_1303 extends class_1297 {
         }
         return 0;
     }
+
+    /** Spawns orbs worth the amount at the point. */
+    public static void method_31493(class_3218 world, class_243 pos, int amount) {
+        if (amount > 0) {
+            world.method_8649(new class_1303(world, pos.field_1352, pos.field_1351, pos.field_1350, amount));
+        }
+    }
 }

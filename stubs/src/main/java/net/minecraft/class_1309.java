@@ -351,4 +351,14 @@ public class class_1309 extends class_1297 {
     /** One equipment change: the slot, the stack before and the stack after. */
     public record EquipChange(class_1304 slot, class_1799 oldStack, class_1799 newStack) {
     }
+
+    /** Drops the stack as an item entity at the entity's eyes (none for an empty stack). */
+    public class_1542 method_7329(class_1799 stack, boolean throwRandomly, boolean retainOwnership) {
+        if (stack.method_7960()) {
+            return null;
+        }
+        class_1542 item = new class_1542(method_73183(), method_23317(), method_23320() - 0.3, method_23321(), stack);
+        method_73183().method_8649(item);
+        return item;
+    }
 }

@@ -91,4 +91,9 @@ public abstract class class_1429 extends class_1296 {
     public static boolean method_20663(class_1299<? extends class_1429> type, class_1936 world, class_3730 reason, class_2338 pos, class_5819 random) {
         return world.method_8320(pos.method_10074()).method_27852(class_2246.field_10219) && world.method_22339(pos) > 8;
     }
+
+    /** Plays the eating sound. */
+    protected void method_61458() {
+        method_5783(class_3414.method_47908(class_2960.method_60655("minecraft", "entity.generic.eat")), 1.0F, 1.0F);
+    }
 }

@@ -1,8 +1,4 @@
-/**
- * Stand-in for Minecraft's wolf (class_1493): tamed by an owner, sitting, its navigation and attack target. It
- * declares the methods the game's wolf overrides (tracked data, saving and reading its data, the interaction, the
- * tick and death) so mixins can target them here.
- */
+/** Stand-in for Minecraft's wolf (class_1493): tamed by an owner, sitting, its navigation and attack target; it declares what the game's wolf overrides (tracked data, save, read, interaction, tick, death) so mixins can target them. */
 package net.minecraft;
 
 public class class_1493 extends class_1309 {

@@ -62,6 +62,21 @@ public abstract class class_1703 {
     }
 
     /**
+     * The player shift-clicks the slot (the game's quick-move click): nothing when the slot's stack may not be taken;
+     * else quick moves again while the slot still holds the same item as the last move answered.
+     */
+    public void shiftClick(int slotIndex, class_1657 player) {
+        class_1735 slot = field_7761.get(slotIndex);
+        if (!slot.method_7674(player)) {
+            return;
+        }
+        class_1799 moved = method_7601(player, slotIndex);
+        while (!moved.method_7960() && slot.method_7677().method_7909() == moved.method_7909()) {
+            moved = method_7601(player, slotIndex);
+        }
+    }
+
+    /**
      * Moves the stack into the slots from start (inclusive) to end (exclusive), from the last when fromLast: first
      * onto stacks of the same item up to their limit, then the rest into the first empty slot that takes it. True
      * when anything moved.

@@ -76,4 +76,9 @@ public class class_1735 {
     public class_2960 method_7679() {
         return null;
     }
+
+    /** Told that the player took the stack out of the slot. */
+    public void method_7667(class_1657 player, class_1799 stack) {
+        method_7668();
+    }
 }

@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft's block item (class_1792 that places a block, class_1747): the block it stands for. */
+/** Stand-in for Minecraft's block item (class_1747): an item that places a block, and that block. */
 package net.minecraft;
 
 public class class_1747 extends class_1792 {
@@ -7,6 +7,7 @@ public class class_1747 extends class_1792 {
     public class_1747(class_2248 block, class_1792.class_1793 settings) {
         super(settings);
         this.block = block;
+        field_8003.put(block, this);
     }
 
     public class_2248 method_7711() {

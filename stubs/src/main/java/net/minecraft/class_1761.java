@@ -38,6 +38,9 @@ public class class_1761 {
     public List<class_1799> displayStacks() {
         List<class_1799> stacks = new ArrayList<>();
         vanillaItems.forEach(item -> stacks.add(new class_1799(item)));
+        if (entryCollector != null) {
+            entryCollector.method_47318(null, item -> stacks.add(new class_1799(item)));
+        }
         FabricItemGroupEntries entries = new FabricItemGroupEntries(stacks);
         ItemGroupEvents.modifyEntriesEvent(key).invoker().modifyEntries(entries);
         return entries.stacks;
@@ -49,5 +52,65 @@ public class class_1761 {
         CATEGORY,
         /** The player's inventory. */
         field_41053
+    }
+
+    // ---- added for 009: tabs built with a builder (Fabric's item groups) ----
+    private class_2561 displayName;
+    private java.util.function.Supplier<class_1799> iconSupplier;
+    private class_7914 entryCollector;
+
+    public class_2561 method_7737() {
+        return displayName;
+    }
+
+    public class_1799 method_7747() {
+        return iconSupplier == null ? class_1799.field_8037 : iconSupplier.get();
+    }
+
+    /** Builds a tab. */
+    public static class class_7913 {
+        private class_2561 displayName = class_2561.method_43473();
+        private java.util.function.Supplier<class_1799> iconSupplier = () -> class_1799.field_8037;
+        private class_7914 entryCollector = (context, entries) -> {
+        };
+
+        public class_7913 method_47320(java.util.function.Supplier<class_1799> iconSupplier) {
+            this.iconSupplier = iconSupplier;
+            return this;
+        }
+
+        public class_7913 method_47321(class_2561 displayName) {
+            this.displayName = displayName;
+            return this;
+        }
+
+        public class_7913 method_47317(class_7914 entryCollector) {
+            this.entryCollector = entryCollector;
+            return this;
+        }
+
+        public class_1761 method_47324() {
+            class_1761 group = new class_1761(null, List.of());
+            group.displayName = displayName;
+            group.iconSupplier = iconSupplier;
+            group.entryCollector = entryCollector;
+            return group;
+        }
+    }
+
+    /** Puts a tab's items in. */
+    @FunctionalInterface
+    public interface class_7914 {
+        void method_47318(class_8128 displayContext, class_7704 entries);
+    }
+
+    /** Where a tab's items are put. */
+    @FunctionalInterface
+    public interface class_7704 {
+        void method_45421(class_1935 item);
+    }
+
+    /** What a tab's items are shown for. */
+    public interface class_8128 {
     }
 }

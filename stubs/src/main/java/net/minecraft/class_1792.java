@@ -101,4 +101,7 @@ public class class_1792 implements class_1935 {
 
     public void method_67187(class_1799 stack, class_9635 context, class_10712 displayComponent, java.util.function.Consumer<class_2561> textConsumer, class_1836 type) {
     }
+
+    /** The item of each block that has one (block items put themselves here). */
+    public static final java.util.Map<class_2248, class_1792> field_8003 = new java.util.HashMap<>();
 }

@@ -78,6 +78,7 @@ public final class class_1802 {
     public static final class_1792 field_8777 = new class_1792();
     public static final class_1792 field_8861 = new class_1792();
     public static final class_1792 field_8868 = new class_1792();
+    public static final class_1792 field_8705 = new class_1792();
 
     private class_1802() {
     }

@@ -10,6 +10,8 @@ public interface class_1936 extends class_1922 {
 
     boolean method_8608();
 
+    boolean method_8649(class_1297 entity);
+
     class_5819 method_8409();
 
     class_6880<class_1959> method_23753(class_2338 pos);

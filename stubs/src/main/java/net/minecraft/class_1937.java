@@ -292,4 +292,13 @@ public class class_1937 implements class_1936 {
     /** One scheduled block tick. */
     public record ScheduledTick(class_2338 pos, class_2248 block, int delay) {
     }
+
+    public class_1297 method_66347(java.util.UUID uuid) {
+        for (class_1297 entity : entities) {
+            if (entity.method_5667().equals(uuid)) {
+                return entity;
+            }
+        }
+        return null;
+    }
 }

@@ -1,7 +1,7 @@
 /** Stand-in for Minecraft's block (class_2248): its default state. */
 package net.minecraft;
 
-public class class_2248 extends class_4970 {
+public class class_2248 extends class_4970 implements class_1935 {
     private class_2680 defaultState = new class_2680(this);
     /** The block's state manager: its properties and their first values (the game's protected field). */
     public final class_2689<class_2248, class_2680> field_10647;
@@ -55,5 +55,11 @@ public class class_2248 extends class_4970 {
 
     protected final void method_9590(class_2680 state) {
         this.defaultState = state;
+    }
+
+    /** The block's item, or air when it has none. */
+    @Override
+    public class_1792 method_8389() {
+        return class_1792.field_8003.getOrDefault(this, class_1802.field_8162);
     }
 }

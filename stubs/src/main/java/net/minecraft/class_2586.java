@@ -26,4 +26,31 @@ public class class_2586 {
         nbt.putAll(data);
         return nbt;
     }
+
+    // ---- added for 009: the type, dirty marks, saving and reading ----
+    private class_2591<?> type;
+    /** How many times the block entity was marked as changed. */
+    public int dirtyMarks;
+
+    public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
+        this(pos, state);
+        this.type = type;
+    }
+
+    public class_2591<?> method_11017() {
+        return type;
+    }
+
+    public void method_5431() {
+        dirtyMarks++;
+    }
+
+    protected void method_11014(class_11368 view) {
+    }
+
+    protected void method_11007(class_11372 view) {
+    }
+
+    protected void method_57568(class_9473 components) {
+    }
 }

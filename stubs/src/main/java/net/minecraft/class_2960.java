@@ -43,4 +43,8 @@ public final class class_2960 {
         int colon = id.indexOf(':');
         return colon < 0 ? method_60656(id) : method_60655(id.substring(0, colon), id.substring(colon + 1));
     }
+
+    public String method_12832() {
+        return path;
+    }
 }

@@ -1,8 +1,4 @@
-/**
- * Stand-in for Minecraft's client (class_310): the one client, with its world, player, options, window, text
- * renderer, open screen and crosshair target; it ticks (firing the client tick event) and draws frames into a
- * recorder (the HUD callback while in a world, then the open screen).
- */
+/** Stand-in for Minecraft's client (class_310): world, player, options, window, screen, crosshair target; ticks and draws frames into a recorder. */
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;

@@ -63,12 +63,4 @@ public class class_3218 extends class_1937 implements class_5425 {
         return this;
     }
 
-    public class_1297 method_66347(java.util.UUID uuid) {
-        for (class_1297 entity : entities) {
-            if (entity.method_5667().equals(uuid)) {
-                return entity;
-            }
-        }
-        return null;
-    }
 }

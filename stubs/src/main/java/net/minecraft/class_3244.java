@@ -8,7 +8,7 @@ import net.minecraft.server.MinecraftServer;
 public class class_3244 {
     /** Every packet sent to the player, in order. */
     public final List<class_2596<?>> sent = new ArrayList<>();
-    public class_3222 field_14140;
+    public final class_3222 field_14140;
     private final MinecraftServer server;
 
     public class_3244(MinecraftServer server, class_3222 player) {
@@ -25,5 +25,9 @@ public class class_3244 {
         if (field_14140.method_68878() && packet.slot() >= 1 && packet.slot() <= 45) {
             field_14140.field_7498.field_7761.get(packet.slot()).method_7673(packet.stack());
         }
+    }
+
+    public class_3222 method_32311() {
+        return field_14140;
     }
 }

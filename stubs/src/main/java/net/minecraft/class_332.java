@@ -36,6 +36,11 @@ public class class_332 {
         drawn.add(new Drawn("texture", texture.toString(), x, y, width, height, 0, matrices.m00()));
     }
 
+    /** Records the part of the texture drawn over the box, tinted with the colour. */
+    public void method_25291(RenderPipeline pipeline, class_2960 texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight, int color) {
+        drawn.add(new Drawn("texture", texture.toString(), x, y, width, height, color, matrices.m00()));
+    }
+
     /** Records a box filled from x1, y1 to x2, y2 with the colour. */
     public void method_25294(int x1, int y1, int x2, int y2, int color) {
         drawn.add(new Drawn("fill", "", x1, y1, x2 - x1, y2 - y1, color, matrices.m00()));

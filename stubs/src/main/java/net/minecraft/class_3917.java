@@ -18,4 +18,9 @@ public class class_3917<T extends class_1703> {
     public interface class_3918<T extends class_1703> {
         T create(int syncId, class_1661 playerInventory);
     }
+
+    /** A type that needs these features. */
+    public class_3917(class_3918<T> factory, class_7699 requiredFeatures) {
+        this(factory);
+    }
 }

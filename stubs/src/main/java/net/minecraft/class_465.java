@@ -26,7 +26,7 @@ public abstract class class_465<T extends class_1703> extends class_437 implemen
     public int field_2776;
     public int field_2800;
     /** The slot under the mouse, found while drawing. */
-    public class_1735 field_2787;
+    protected class_1735 field_2787;
     /** The slots that clicks, releases and drags acted on, in order (the game would send them to the server). */
     public final List<class_1735> clickedSlots = new ArrayList<>();
     public final List<class_1735> releasedSlots = new ArrayList<>();

@@ -53,4 +53,12 @@ public class MinecraftServer implements class_2165 {
     public void method_43496(class_2561 message) {
         System.out.println(message.getString());
     }
+
+    /** Loads one loot table (as a data reload does): an empty table, handed to Fabric's MODIFY listeners, then built. */
+    public net.minecraft.class_52 loadLootTable(net.minecraft.class_2960 id, net.fabricmc.fabric.api.loot.v3.LootTableSource source) {
+        net.minecraft.class_5321<net.minecraft.class_52> key = new net.minecraft.class_5321<>(net.minecraft.class_2960.method_60655("minecraft", "loot_table"), id);
+        net.minecraft.class_52.class_53 builder = net.minecraft.class_52.method_324();
+        net.fabricmc.fabric.api.loot.v3.LootTableEvents.MODIFY.invoker().modifyLootTable(key, builder, source, new net.minecraft.class_7225.class_7874() { });
+        return builder.method_338();
+    }
 }

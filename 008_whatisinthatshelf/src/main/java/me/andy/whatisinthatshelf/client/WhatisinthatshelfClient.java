@@ -135,6 +135,8 @@ public class WhatisinthatshelfClient implements ClientModInitializer {
         } else {
             OptionalInt slotOpt = shelfBlock.method_72611(hit, facing);
             if (slotOpt.isEmpty()) return;
+            // Empty stacks before the hit slot draw nothing but keep its list index equal to its slot index.
+            for (int i = 0; i < slotOpt.getAsInt(); i++) stacksToShow.add(class_1799.field_8037);
             stacksToShow.add(shelfEntity.method_5438(slotOpt.getAsInt()));
         }
 

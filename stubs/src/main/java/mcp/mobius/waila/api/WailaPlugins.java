@@ -1,10 +1,4 @@
-/**
- * Stand-in for the tooltip library's plugin loader (the host starts it after the mods' entrypoints): reads every
- * wthit_plugins.json on the class path, creates each plugin's common and client entrypoints and calls register
- * with its registrars. Each HUD frame it draws a tooltip for the block aimed at (unless blacklisted), calling the
- * event listeners first and drawing nothing when one cancels; to every item tooltip it adds the item's mod name,
- * as the first listener that names one says, else the item's own mod.
- */
+/** Stand-in for the tooltip library's plugin loader: loads wthit_plugins.json plugins, draws its block tooltip after the listeners, adds items' mod names. */
 package mcp.mobius.waila.api;
 
 import com.google.gson.JsonElement;

@@ -1,7 +1,4 @@
-/**
- * Stand-in for Fabric API's data generator: one per mod, writing under its output directory. Packs are created by the
- * mod's datagen entrypoint; running the generator writes each pack (its directory, with whatever its providers give).
- */
+/** Stand-in for Fabric API's data generator: one per mod; its datagen entrypoint creates packs, running it writes each pack's directory. */
 package net.fabricmc.fabric.api.datagen.v1;
 
 import java.io.IOException;

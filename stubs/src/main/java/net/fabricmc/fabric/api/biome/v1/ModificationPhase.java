@@ -1,0 +1,9 @@
+/** Stand-in for Fabric API's biome modification phase. */
+package net.fabricmc.fabric.api.biome.v1;
+
+public enum ModificationPhase {
+    ADDITIONS,
+    REMOVALS,
+    REPLACEMENTS,
+    POST_PROCESSING
+}

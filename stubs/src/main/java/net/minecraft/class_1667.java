@@ -1,0 +1,19 @@
+/** Stand-in for Minecraft's arrow (class_1667): the plain arrow. */
+package net.minecraft;
+
+public class class_1667 extends class_1665 {
+    public class_1667(class_1299<? extends class_1667> type, class_1937 world) {
+        super(type, world, class_1799.field_8037);
+    }
+
+    protected class_1799 method_57314() {
+        return new class_1799(class_1802.field_8107);
+    }
+
+    /** Hits the entity: damage from the arrow and its owner. */
+    protected void method_7454(class_3966 entityHitResult) {
+        if (entityHitResult.method_17782() instanceof class_1309 living && method_73183() instanceof class_3218 world) {
+            living.method_64397(world, new class_1282(this), 2.0F);
+        }
+    }
+}
