@@ -240,14 +240,6 @@ public class class_1297 implements net.fabricmc.fabric.api.attachment.v1.Attachm
         return !removed;
     }
 
-    public boolean method_31481() {
-        return removed;
-    }
-
-    public class_5529 method_35049() {
-        return removalReason;
-    }
-
     /** Removes the entity for this reason. */
     public void method_5650(class_5529 reason) {
         if (!removed) {
@@ -327,10 +319,6 @@ public class class_1297 implements net.fabricmc.fabric.api.attachment.v1.Attachm
         this.onGround = onGround;
     }
 
-    public boolean method_5740() {
-        return noGravity;
-    }
-
     public void method_5875(boolean noGravity) {
         this.noGravity = noGravity;
     }
@@ -377,10 +365,6 @@ public class class_1297 implements net.fabricmc.fabric.api.attachment.v1.Attachm
         return !passengers.isEmpty();
     }
 
-    public java.util.List<class_1297> method_5685() {
-        return passengers;
-    }
-
     public class_1297 method_5642() {
         return passengers.isEmpty() ? null : passengers.getFirst();
     }
@@ -404,13 +388,6 @@ public class class_1297 implements net.fabricmc.fabric.api.attachment.v1.Attachm
         this.vehicle = vehicle;
         vehicle.passengers.add(this);
         return true;
-    }
-
-    public void method_5848() {
-        if (vehicle != null) {
-            vehicle.passengers.remove(this);
-            vehicle = null;
-        }
     }
 
     /** Plays a sound at the entity, in its world. */

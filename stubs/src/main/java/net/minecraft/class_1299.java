@@ -20,10 +20,6 @@ public class class_1299<T extends class_1297> {
         this(null, class_1311.field_17715, class_4048.method_18385(0.6F, 1.8F), null);
     }
 
-    public class_1311 method_5891() {
-        return spawnGroup;
-    }
-
     public class_4048 method_18386() {
         return dimensions;
     }

@@ -71,20 +71,8 @@ public class class_1308 extends class_1309 {
         this.attacking = attacking;
     }
 
-    public void method_5971() {
-        this.persistent = true;
-    }
-
-    public boolean method_17326() {
-        return persistent;
-    }
-
     public void method_5952(boolean canPickUpLoot) {
         this.canPickUpLoot = canPickUpLoot;
-    }
-
-    public boolean method_5936() {
-        return canPickUpLoot;
     }
 
     public boolean method_5939(class_1799 stack) {
@@ -93,10 +81,6 @@ public class class_1308 extends class_1309 {
 
     public void method_5941(class_7 nodeType, float penalty) {
         pathfindingPenalties.put(nodeType, penalty);
-    }
-
-    public float method_5944(class_7 nodeType) {
-        return pathfindingPenalties.getOrDefault(nodeType, 0.0F);
     }
 
     public void method_5951(class_1297 target, float maxYawChange, float maxPitchChange) {

@@ -54,6 +54,9 @@ public class class_1309 extends class_1297 {
         if (!ServerLivingEntityEvents.ALLOW_DAMAGE.invoker().allowDamage(this, source, amount)) {
             return false;
         }
+        if (source.method_5526() instanceof class_1309 living) {
+            attacker = living;
+        }
         method_6033(health - amount);
         if (health <= 0) {
             method_6078(source);
@@ -116,10 +119,6 @@ public class class_1309 extends class_1297 {
         return attacker;
     }
 
-    public void method_6015(class_1309 attacker) {
-        this.attacker = attacker;
-    }
-
     public class_1309 method_6052() {
         return attacking;
     }
@@ -160,10 +159,6 @@ public class class_1309 extends class_1297 {
 
     public boolean method_49693() {
         return method_31483() instanceof class_1657;
-    }
-
-    public float method_6029() {
-        return movementSpeed;
     }
 
     public void method_6125(float movementSpeed) {

@@ -17,13 +17,6 @@ public final class class_1317 {
         }
     }
 
-    /** Whether an entity of the type may spawn there, by its registered predicate (true when none is). */
-    @SuppressWarnings("unchecked")
-    public static <T extends class_1297> boolean method_20638(class_1299<T> type, class_5425 world, class_3730 reason, class_2338 pos, class_5819 random) {
-        Entry<?> entry = RESTRICTIONS.get(type);
-        return entry == null || ((class_4306<T>) entry.predicate()).test((class_1299<T>) type, world, reason, pos, random);
-    }
-
     /** One type's restriction. */
     public record Entry<T extends class_1297>(class_9168 location, class_2902.class_2903 heightmapType, class_4306<T> predicate) {
     }

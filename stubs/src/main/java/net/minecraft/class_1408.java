@@ -50,10 +50,6 @@ public class class_1408 {
         this.canSwim = canSwim;
     }
 
-    public boolean method_35140() {
-        return canSwim;
-    }
-
     /** One tick: hands the point to the mob's move control until the mob is within half a block of it. */
     public void method_6360() {
         if (target == null || field_6684 == null) {

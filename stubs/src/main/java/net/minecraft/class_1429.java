@@ -37,13 +37,6 @@ public abstract class class_1429 extends class_1296 {
         method_73183().method_8421(this, (byte) 18);
     }
 
-    public class_3222 method_6478() {
-        if (lovingPlayer == null || !(method_73183() instanceof class_3218 world)) {
-            return null;
-        }
-        return world.method_8503().method_3760().method_14602(lovingPlayer);
-    }
-
     public boolean method_52546() {
         return false;
     }

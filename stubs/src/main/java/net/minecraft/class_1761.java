@@ -59,14 +59,6 @@ public class class_1761 {
     private java.util.function.Supplier<class_1799> iconSupplier;
     private class_7914 entryCollector;
 
-    public class_2561 method_7737() {
-        return displayName;
-    }
-
-    public class_1799 method_7747() {
-        return iconSupplier == null ? class_1799.field_8037 : iconSupplier.get();
-    }
-
     /** Builds a tab. */
     public static class class_7913 {
         private class_2561 displayName = class_2561.method_43473();

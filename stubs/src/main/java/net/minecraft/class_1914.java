@@ -19,20 +19,4 @@ public class class_1914 {
     public class_9306 method_57556() {
         return firstBuyItem;
     }
-
-    public class_1799 method_8250() {
-        return sellItem;
-    }
-
-    public int method_8248() {
-        return maxUses;
-    }
-
-    public int method_19279() {
-        return merchantExperience;
-    }
-
-    public float method_19278() {
-        return priceMultiplier;
-    }
 }

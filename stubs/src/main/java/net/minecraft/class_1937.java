@@ -243,10 +243,6 @@ public class class_1937 implements class_1936 {
         return raining;
     }
 
-    public long method_8532() {
-        return timeOfDay;
-    }
-
     public void method_64310(class_2338 pos, class_2248 block, int delay) {
         scheduledTicks.add(new ScheduledTick(pos, block, delay));
     }

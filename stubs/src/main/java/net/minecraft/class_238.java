@@ -39,13 +39,4 @@ public class class_238 {
         return field_1323 < other.field_1320 && field_1320 > other.field_1323 && field_1322 < other.field_1325 && field_1325 > other.field_1322
                 && field_1321 < other.field_1324 && field_1324 > other.field_1321;
     }
-
-    public boolean method_1006(class_243 pos) {
-        return pos.field_1352 >= field_1323 && pos.field_1352 < field_1320 && pos.field_1351 >= field_1322 && pos.field_1351 < field_1325
-                && pos.field_1350 >= field_1321 && pos.field_1350 < field_1324;
-    }
-
-    public class_243 method_1005() {
-        return new class_243((field_1323 + field_1320) / 2, (field_1322 + field_1325) / 2, (field_1321 + field_1324) / 2);
-    }
 }

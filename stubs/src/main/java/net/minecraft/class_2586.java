@@ -37,10 +37,6 @@ public class class_2586 {
         this.type = type;
     }
 
-    public class_2591<?> method_11017() {
-        return type;
-    }
-
     public void method_5431() {
         dirtyMarks++;
     }

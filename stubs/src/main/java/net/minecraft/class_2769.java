@@ -19,8 +19,4 @@ public abstract class class_2769<T extends Comparable<T>> {
     public java.util.List<T> method_11898() {
         return type.isEnum() ? java.util.List.of(type.getEnumConstants()) : java.util.List.of();
     }
-
-    public String method_11899() {
-        return name;
-    }
 }

@@ -11,10 +11,6 @@ public class class_3610 {
         this.fluid = fluid;
     }
 
-    public class_3611 method_15772() {
-        return fluid;
-    }
-
     public boolean method_15769() {
         return fluid == null;
     }

@@ -6,10 +6,6 @@ public record class_4048(float comp_2185, float comp_2186, boolean comp_2187) {
         return new class_4048(width, height, false);
     }
 
-    public static class_4048 method_18384(float width, float height) {
-        return new class_4048(width, height, true);
-    }
-
     /** The box of this size standing at the point. */
     public class_238 method_30757(class_243 pos) {
         double half = comp_2185 / 2.0;

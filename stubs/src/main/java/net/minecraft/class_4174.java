@@ -18,11 +18,6 @@ public record class_4174(int comp_2491, float comp_2492, boolean comp_2493) {
             return this;
         }
 
-        public class_4175 method_19240() {
-            this.canAlwaysEat = true;
-            return this;
-        }
-
         /** The component; saturation is nutrition times the modifier times two, as the game works it out. */
         public class_4174 method_19242() {
             return new class_4174(nutrition, nutrition * saturationModifier * 2.0F, canAlwaysEat);

@@ -17,18 +17,6 @@ public class class_5132 {
         return values;
     }
 
-    public boolean method_27310(class_6880<class_1320> attribute) {
-        return values.containsKey(attribute);
-    }
-
-    public double method_26864(class_6880<class_1320> attribute) {
-        Double value = values.get(attribute);
-        if (value == null) {
-            throw new IllegalArgumentException("Can't find attribute " + attribute.comp_349().method_26830());
-        }
-        return value;
-    }
-
     public static class_5133 method_26861() {
         return new class_5133();
     }

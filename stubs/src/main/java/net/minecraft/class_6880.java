@@ -35,10 +35,6 @@ public interface class_6880<T> {
             return value;
         }
 
-        public class_5321<T> method_40237() {
-            return key;
-        }
-
         @Override
         public boolean method_40225(class_5321<T> key) {
             return this.key.equals(key);

@@ -19,12 +19,4 @@ public class class_7094 {
     public void method_41325() {
         this.running = false;
     }
-
-    public boolean method_41327() {
-        return running;
-    }
-
-    public int startAge() {
-        return startAge;
-    }
 }
