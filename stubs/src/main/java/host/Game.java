@@ -64,6 +64,7 @@ public final class Game {
                 entrypoint.onInitializeClient();
             }
         }
+        client.reloadEntityRenderers();
         WailaPlugins.get().load();
         server = new MinecraftServer();
         player = join(4);
@@ -91,6 +92,29 @@ public final class Game {
         return joined;
     }
 
+    /** The player leaves the server: it is taken off the player list and removed with its world (as unloaded with the player). */
+    public void leave(class_3222 player) {
+        server.method_3760().method_14571().remove(player);
+        player.method_5650(net.minecraft.class_1297.class_5529.field_27001);
+    }
+
+    /**
+     * The rider of a jumping mount lets go of the jump key with the jump bar charged to this fraction (0 to 1): the
+     * client tells the mount the strength (0 to 100), and the server starts its jump when the mount can jump.
+     */
+    public boolean rideJump(class_3222 rider, float charge) {
+        if (!(rider.method_5854() instanceof net.minecraft.class_1316 mount)) {
+            return false;
+        }
+        int strength = (int) Math.floor(charge * 100.0F);
+        mount.method_6154(strength);
+        if (mount.method_6153() && strength > 0) {
+            mount.method_6155(strength);
+            return true;
+        }
+        return false;
+    }
+
     /** The command source of a player, at its operator level. */
     public class_2168 source(class_3222 of) {
         return new class_2168(of, of, server, of.permissionLevel);
@@ -105,6 +129,77 @@ public final class Game {
     public class_1269 useItem(class_3222 of, class_1268 hand) {
         class_1269 result = UseItemCallback.EVENT.invoker().interact(of, of.method_73183(), hand);
         return result != class_1269.field_5811 ? result : of.method_5998(hand).method_7909().method_7836(of.method_73183(), of, hand);
+    }
+
+    /**
+     * The player uses the item in the hand on a face of the block (a right-click on a block): the block's use with
+     * the item, then (main hand) its use without one, then the item's use on the block.
+     */
+    public class_1269 useItemOn(class_3222 of, class_1268 hand, net.minecraft.class_2338 pos, net.minecraft.class_2350 side) {
+        net.minecraft.class_3218 world = of.method_51469();
+        net.minecraft.class_1799 stack = of.method_5998(hand);
+        net.minecraft.class_3965 hit = new net.minecraft.class_3965(net.minecraft.class_243.method_24953(pos), side, pos, false);
+        net.minecraft.class_2680 state = world.method_8320(pos);
+        class_1269 result = state.useWithItem(stack, world, of, hand, hit);
+        if (accepted(result)) {
+            return result;
+        }
+        if (result == class_1269.PASS_TO_DEFAULT_BLOCK_ACTION && hand == class_1268.field_5808) {
+            result = state.use(world, of, hit);
+            if (accepted(result)) {
+                return result;
+            }
+        }
+        if (!stack.method_7960()) {
+            return stack.method_7909().method_7884(new net.minecraft.class_1838(world, of, hand, stack, hit));
+        }
+        return class_1269.field_5811;
+    }
+
+    /** The player uses the item in the hand on an entity (a right-click on it): the entity's interaction, then the item's use on it. */
+    public class_1269 interact(class_3222 of, class_1268 hand, net.minecraft.class_1297 entity) {
+        if (entity instanceof net.minecraft.class_1308 mob) {
+            class_1269 result = mob.method_5992(of, hand);
+            if (accepted(result)) {
+                return result;
+            }
+        }
+        net.minecraft.class_1799 stack = of.method_5998(hand);
+        if (!stack.method_7960() && entity instanceof net.minecraft.class_1309 living) {
+            return stack.method_7909().method_7847(stack, of, living, hand);
+        }
+        return class_1269.field_5811;
+    }
+
+    private static boolean accepted(class_1269 result) {
+        return result == class_1269.field_5812 || result == class_1269.field_52422 || result == class_1269.field_21466;
+    }
+
+    /** The player breaks the block: air takes its place, the block is told, and (not in creative) its drops for the main-hand tool fall. */
+    public boolean breakBlock(class_3222 of, net.minecraft.class_2338 pos) {
+        net.minecraft.class_3218 world = of.method_51469();
+        net.minecraft.class_2680 state = world.method_8320(pos);
+        if (state.method_26215()) {
+            return false;
+        }
+        world.method_8652(pos, net.minecraft.class_2246.field_10124.method_9564(), 3);
+        state.method_26204().method_9585(world, pos, state);
+        if (!of.method_68878()) {
+            net.minecraft.class_2248.dropStacks(state, world, pos, of.method_5998(class_1268.field_5808));
+        }
+        return true;
+    }
+
+    /** The player draws the bow in the hand for this many ticks and lets go; answers whether it shot. */
+    public boolean shootBow(class_3222 of, class_1268 hand, int drawTicks) {
+        net.minecraft.class_1799 bow = of.method_5998(hand);
+        return bow.method_7909() instanceof net.minecraft.class_1753 item && item.release(bow, of.method_51469(), of, drawTicks);
+    }
+
+    /** The player eats (uses to the end) the item in the hand. */
+    public net.minecraft.class_1799 eat(class_3222 of, class_1268 hand) {
+        net.minecraft.class_1799 stack = of.method_5998(hand);
+        return stack.method_7909().finishUsing(stack, of.method_51469(), of);
     }
 
     public void tick() {

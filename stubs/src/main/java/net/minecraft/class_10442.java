@@ -6,4 +6,9 @@ public class class_10442 {
     public void method_65597(class_10444 state, class_1799 stack, class_811 displayContext, class_1309 entity) {
         state.update(stack, displayContext);
     }
+
+    /** Clears the state, then sets it to draw the stack, as shown in the world by whoever holds it (both may be null). */
+    public void method_65598(class_10444 state, class_1799 stack, class_811 displayContext, class_1937 world, class_1309 holder, int seed) {
+        state.update(stack, displayContext);
+    }
 }

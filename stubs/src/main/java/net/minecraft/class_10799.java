@@ -7,6 +7,9 @@ public final class class_10799 {
     /** Textured GUI quads. */
     public static final RenderPipeline field_56883 = new RenderPipeline("minecraft:pipeline/gui_textured");
 
+    /** Entity models drawn with holes cut where the texture is clear. */
+    public static final RenderPipeline field_56903 = new RenderPipeline("minecraft:pipeline/entity_cutout");
+
     private class_10799() {
     }
 }

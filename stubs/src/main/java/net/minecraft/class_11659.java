@@ -38,4 +38,10 @@ public class class_11659 {
     /** One submission: its order, what was drawn (a model or an item stack), the layer, the matrix then, light and overlay. */
     public record Submitted(int order, Object what, class_1921 layer, Matrix4f matrix, int light, int overlay) {
     }
+
+    /** Submits a model in its state, with the matrix, layer, light, overlay and outline colour (no colour tint). */
+    public <S> void method_73489(class_583<? super S> model, S state, class_4587 matrices, class_1921 layer, int light, int overlay,
+            int outlineColor, Object crumblingOverlay) {
+        method_73490(model, state, matrices, layer, light, overlay, -1, null, outlineColor, crumblingOverlay);
+    }
 }

@@ -11,6 +11,8 @@ public final class class_1269 {
     /** Failed; the interaction stops here. */
     public static final class_1269 field_5814 = new class_1269("FAIL");
     public static final class_1269 field_21466 = new class_1269("CONSUME");
+    /** The block has no use with the item: the game goes on to the block's use without one. */
+    public static final class_1269 PASS_TO_DEFAULT_BLOCK_ACTION = new class_1269("PASS_TO_DEFAULT_BLOCK_ACTION");
 
     private final String name;
 

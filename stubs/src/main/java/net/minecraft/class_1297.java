@@ -369,8 +369,9 @@ public class class_1297 implements net.fabricmc.fabric.api.attachment.v1.Attachm
         return passengers.isEmpty() ? null : passengers.getFirst();
     }
 
+    /** The first passenger, when it is a living entity (null otherwise). */
     public class_1309 method_31483() {
-        return null;
+        return !passengers.isEmpty() && passengers.getFirst() instanceof class_1309 living ? living : null;
     }
 
     public boolean method_5626(class_1297 passenger) {

@@ -31,6 +31,13 @@ public class class_1308 extends class_1309 {
         return new class_1409(this, world);
     }
 
+    /** The mob's speed; a mob also walks forward at it (as the game's mob does when its move control sets it). */
+    @Override
+    public void method_6125(float movementSpeed) {
+        super.method_6125(movementSpeed);
+        method_5930(movementSpeed);
+    }
+
     public class_1408 method_5942() {
         return field_6189;
     }
@@ -139,7 +146,21 @@ public class class_1308 extends class_1309 {
             field_6207.method_6240();
             lookControl.method_6231();
             jumpControl.method_6234();
+            if (canPickUpLoot && method_5805()) {
+                pickUpItems();
+            }
         }
         super.method_5773();
+    }
+
+    /** Loots the item entities within a block of it that it can pick up, while its main hand is empty: the stack goes into that hand. */
+    private void pickUpItems() {
+        for (class_1542 item : method_73183().method_8390(class_1542.class, method_5829().method_1009(1.0, 0.0, 1.0),
+                i -> i.method_5805() && !i.method_6983().method_7960() && !i.method_6977())) {
+            if (method_6047().method_7960() && method_5939(item.method_6983())) {
+                method_6122(class_1268.field_5808, item.method_6983());
+                item.method_31472();
+            }
+        }
     }
 }

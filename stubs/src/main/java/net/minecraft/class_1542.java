@@ -28,4 +28,13 @@ public class class_1542 extends class_1297 {
     public void method_6982(int pickupDelay) {
         this.pickupDelay = pickupDelay;
     }
+
+    /** One tick: the pickup delay counts down. */
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        if (pickupDelay > 0) {
+            pickupDelay--;
+        }
+    }
 }

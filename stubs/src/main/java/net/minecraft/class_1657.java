@@ -1,7 +1,7 @@
 /** Stand-in for Minecraft's player (class_1657). */
 package net.minecraft;
 
-public class class_1657 extends class_1309 {
+public class class_1657 extends class_11890 {
     private final class_1661 inventory = new class_1661(this);
     /** The menu the player has open (the game's player menu stands for none here: null). */
     public class_1703 field_7512;
@@ -10,6 +10,9 @@ public class class_1657 extends class_1309 {
         super(null, world);
         this.field_7498 = new class_1723(inventory, !world.method_8608(), this);
     }
+
+    /** The player's food level and saturation. */
+    public final class_1702 hunger = new class_1702();
 
     public class_1661 method_31548() {
         return inventory;

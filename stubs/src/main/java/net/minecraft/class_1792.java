@@ -102,6 +102,19 @@ public class class_1792 implements class_1935 {
     public void method_67187(class_1799 stack, class_9635 context, class_10712 displayComponent, java.util.function.Consumer<class_2561> textConsumer, class_1836 type) {
     }
 
+    /** The user has finished using the item (eating takes its time): a food fills a player's hunger, and one item is used up (none in creative). */
+    public class_1799 finishUsing(class_1799 stack, class_1937 world, class_1309 user) {
+        if (food != null) {
+            if (user instanceof class_1657 player) {
+                player.hunger.eat(food);
+            }
+            if (!(user instanceof class_1657 player) || !player.method_68878()) {
+                stack.method_7934(1);
+            }
+        }
+        return stack;
+    }
+
     /** The item of each block that has one (block items put themselves here). */
     public static final java.util.Map<class_2248, class_1792> field_8003 = new java.util.HashMap<>();
 }

@@ -92,6 +92,7 @@ public final class class_1799 {
         if (lore != null) {
             lore.comp_2400().forEach(line -> lines.add(class_2561.method_43473().method_10852(line)));
         }
+        item.method_67187(this, context, class_10712.field_56318, lines::add, type);
         if (type.method_8035()) {
             lines.add(class_2561.method_43470(class_7923.field_41178.method_10221(item).toString()));
         }

@@ -79,6 +79,7 @@ public final class class_1802 {
     public static final class_1792 field_8861 = new class_1792();
     public static final class_1792 field_8868 = new class_1792();
     public static final class_1792 field_8705 = new class_1792();
+    public static final class_1792 field_8102 = new class_1753(new class_1792.class_1793().method_7889(1));
 
     private class_1802() {
     }
@@ -88,6 +89,14 @@ public final class class_1802 {
         class_2248 block = new class_2248();
         block.luminance = state -> luminance;
         return new class_1747(block, new class_1792.class_1793());
+    }
+
+    // ---- added for 009: the bundle and the sixteen dyed bundles are in the bundles tag ----
+    static {
+        for (class_1792 bundle : new class_1792[] {field_27023, field_54302, field_54303, field_54304, field_54305, field_54306, field_54307,
+                field_54308, field_54309, field_54310, field_54311, field_54312, field_54313, field_54314, field_54315, field_54316, field_54317}) {
+            bundle.tags.add(class_3489.field_54294);
+        }
     }
 
     private static class_1792 arrow() {

@@ -19,4 +19,9 @@ public class class_1914 {
     public class_9306 method_57556() {
         return firstBuyItem;
     }
+
+    /** What the offer sells. */
+    public class_1799 sellItem() {
+        return sellItem;
+    }
 }

@@ -14,4 +14,9 @@ public class class_1921 {
     public String toString() {
         return name + "(" + texture + ")";
     }
+
+    /** The layer with the name, drawn with the setup's first texture. */
+    public static class_1921 method_75940(String name, class_12247 setup) {
+        return new class_1921(name, setup.textures.values().stream().findFirst().orElse(null));
+    }
 }

@@ -69,10 +69,21 @@ public class class_1937 implements class_1936 {
         return registries;
     }
 
-    /** Sets the block state at the position (and drops the block entity there, as replacing a block does). */
+    /**
+     * Sets the block state at the position: the block entity there is dropped when the block changes (as replacing
+     * a block does), and a block that has one gets its own when none is there.
+     */
     public void setBlockState(class_2338 pos, class_2680 state) {
-        blockStates.put(pos, state);
-        blockEntities.remove(pos);
+        class_2680 old = blockStates.put(pos, state);
+        if (old == null || old.method_26204() != state.method_26204()) {
+            blockEntities.remove(pos);
+        }
+        if (state.method_26204() instanceof class_2343 provider && !blockEntities.containsKey(pos)) {
+            class_2586 blockEntity = provider.method_10123(pos, state);
+            if (blockEntity != null) {
+                blockEntities.put(pos, blockEntity);
+            }
+        }
     }
 
     /** Sets the block state at the position (flags say whom to notify; the stand-in notifies none); true when it was set. */
@@ -243,8 +254,38 @@ public class class_1937 implements class_1936 {
         return raining;
     }
 
+    /** Schedules the block's tick at the position after the delay (once: a tick already pending there for the block stays as it is). */
     public void method_64310(class_2338 pos, class_2248 block, int delay) {
-        scheduledTicks.add(new ScheduledTick(pos, block, delay));
+        for (ScheduledTick pending : scheduledTicks) {
+            if (pending.pos().equals(pos) && pending.block() == block) {
+                return;
+            }
+        }
+        ScheduledTick tick = new ScheduledTick(pos, block, delay);
+        scheduledTicks.add(tick);
+        tickDue.put(tick, time + delay);
+    }
+
+    /** The ticks this world has run. */
+    public long time;
+    private final java.util.Map<ScheduledTick, Long> tickDue = new java.util.IdentityHashMap<>();
+
+    /**
+     * The world's block ticks (part of its tick): the time goes on, and each scheduled tick that is due runs the
+     * block's scheduled tick when that block is still there.
+     */
+    public void runScheduledTicks() {
+        time++;
+        for (ScheduledTick tick : List.copyOf(scheduledTicks)) {
+            if (tickDue.getOrDefault(tick, 0L) <= time) {
+                scheduledTicks.remove(tick);
+                tickDue.remove(tick);
+                class_2680 state = method_8320(tick.pos());
+                if (state.method_27852(tick.block()) && this instanceof class_3218 server) {
+                    state.method_26204().method_9588(state, server, tick.pos(), field_9229);
+                }
+            }
+        }
     }
 
     public void method_8396(class_1657 source, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
@@ -283,6 +324,17 @@ public class class_1937 implements class_1936 {
             }
         }
         return true;
+    }
+
+    /** The positions of the blocks set in this world whose state passes the test. */
+    public List<class_2338> findBlocks(java.util.function.Predicate<class_2680> test) {
+        List<class_2338> found = new ArrayList<>();
+        blockStates.forEach((pos, state) -> {
+            if (test.test(state)) {
+                found.add(pos);
+            }
+        });
+        return found;
     }
 
     /** One scheduled block tick. */

@@ -29,6 +29,17 @@ public final class class_2246 {
     public static final class_2248 field_37576 = new class_2248();
     public static final class_2248 field_54715 = new class_2248();
 
+    public static final class_2248 field_10503 = new class_2248();
+
+    // ---- added for 009: air can be replaced, the logs named are in the logs tag and the oak leaves in the leaves tag, as in the game ----
+    static {
+        field_10124.replaceable = true;
+        field_10306.tags.add(class_3481.field_15475);
+        field_10010.tags.add(class_3481.field_15475);
+        field_54715.tags.add(class_3481.field_15475);
+        field_10503.tags.add(class_3481.field_15503);
+    }
+
     private class_2246() {
     }
 }

@@ -57,6 +57,17 @@ public class class_2248 extends class_4970 implements class_1935 {
         this.defaultState = state;
     }
 
+    /**
+     * The block's drops, worked out with the tool that broke it, fall as item entities at the block's centre (the
+     * game does this when a player breaks a block).
+     */
+    public static void dropStacks(class_2680 state, class_3218 world, class_2338 pos, class_1799 tool) {
+        class_8567.class_8568 builder = new class_8567.class_8568(world).method_51874(class_181.field_1229, tool);
+        for (class_1799 stack : state.method_26204().method_9560(state, builder)) {
+            world.method_8649(new class_1542(world, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, stack));
+        }
+    }
+
     /** The block's item, or air when it has none. */
     @Override
     public class_1792 method_8389() {

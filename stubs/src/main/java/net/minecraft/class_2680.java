@@ -65,6 +65,16 @@ public class class_2680 {
         return (T) value;
     }
 
+    /** The player uses the block with the stack in the hand (the game's block state hands this to its block). */
+    public class_1269 useWithItem(class_1799 stack, class_1937 world, class_1657 player, class_1268 hand, class_3965 hit) {
+        return block.method_55765(stack, this, world, hit.method_17777(), player, hand, hit);
+    }
+
+    /** The player uses the block without an item. */
+    public class_1269 use(class_1937 world, class_1657 player, class_3965 hit) {
+        return block.method_55766(this, world, hit.method_17777(), player, hit);
+    }
+
     /** A state of the same block with the property set to the value. */
     public <T extends Comparable<T>, V extends T> class_2680 method_11657(class_2769<T> property, V value) {
         Map<class_2769<?>, Comparable<?>> changed = new LinkedHashMap<>(values);

@@ -27,6 +27,17 @@ public class class_310 {
         return instance;
     }
 
+    /** The renderer of each entity type and the player renderer, made when the client's resources load. */
+    public java.util.Map<class_1299<?>, class_897<?, ?>> entityRenderers = java.util.Map.of();
+    public class_1007<class_1657> playerRenderer;
+
+    /** Makes the entity renderers from the factories registered so far (the game does so as its resources load, after the mods start). */
+    public void reloadEntityRenderers() {
+        class_5617.class_5618 context = new class_5617.class_5618();
+        entityRenderers = class_5619.createRenderers(context);
+        playerRenderer = class_5619.createPlayerRenderer(context);
+    }
+
     public class_10442 method_65386() {
         return itemModelManager;
     }

@@ -32,6 +32,43 @@ public class class_3218 extends class_1937 implements class_5425 {
         }
     }
 
+    // ---- added for 009: the server's players who are in this world count among its players and entities ----
+    private List<class_1657> playersHere() {
+        List<class_1657> here = new ArrayList<>();
+        if (server != null) {
+            for (class_3222 player : server.method_3760().method_14571()) {
+                if (player.method_73183() == this && !entities.contains(player)) {
+                    here.add(player);
+                }
+            }
+        }
+        return here;
+    }
+
+    @Override
+    public List<? extends class_1657> method_18456() {
+        List<class_1657> players = new ArrayList<>(super.method_18456());
+        players.addAll(playersHere());
+        return players;
+    }
+
+    @Override
+    public class_1297 method_66347(java.util.UUID uuid) {
+        class_1297 found = super.method_66347(uuid);
+        return found != null ? found : method_18470(uuid);
+    }
+
+    @Override
+    public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, java.util.function.Predicate<? super T> predicate) {
+        List<T> found = super.method_8390(type, box, predicate);
+        for (class_1657 player : playersHere()) {
+            if (type.isInstance(player) && player.method_5829().method_994(box) && predicate.test(type.cast(player))) {
+                found.add(type.cast(player));
+            }
+        }
+        return found;
+    }
+
     @Override
     public boolean removeEntity(class_1297 entity) {
         boolean removed = super.removeEntity(entity);

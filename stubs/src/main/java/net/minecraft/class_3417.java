@@ -20,7 +20,7 @@ public final class class_3417 {
     public static final class_3414 field_18054 = new class_3414();
     public static final class_3414 field_20670 = new class_3414();
     public static final class_3414 field_47711 = new class_3414();
-    public static final class_3414 field_60852 = new class_3414();
+    public static final class_6880<class_3414> field_60852 = class_6880.method_40223(new class_3414());
     public static final class_6880<class_3414> field_14704 = class_6880.method_40223(new class_3414());
 
     private class_3417() {

@@ -34,4 +34,14 @@ public final class class_3532 {
     public static double method_15349(double y, double x) {
         return Math.atan2(y, x);
     }
+
+    // ---- added for 009's client ----
+    /** The value kept between min and max. */
+    public static float method_15363(float value, float min, float max) {
+        return Math.min(Math.max(value, min), max);
+    }
+
+    public static float method_15374(float radians) {
+        return (float) Math.sin(radians);
+    }
 }

@@ -14,5 +14,7 @@ public enum class_3730 {
     field_16474,
     field_16467,
     field_16470,
-    field_16463
+    field_16463,
+    /** Out of a bucket. */
+    BUCKET
 }

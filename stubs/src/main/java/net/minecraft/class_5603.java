@@ -20,4 +20,14 @@ public final class class_5603 {
         this.yaw = yaw;
         this.roll = roll;
     }
+
+    /** At the pivot, not rotated. */
+    public static class_5603 method_32090(float pivotX, float pivotY, float pivotZ) {
+        return new class_5603(pivotX, pivotY, pivotZ, 0, 0, 0);
+    }
+
+    /** At the pivot, turned by the pitch, yaw and roll (radians). */
+    public static class_5603 method_32091(float pivotX, float pivotY, float pivotZ, float pitch, float yaw, float roll) {
+        return new class_5603(pivotX, pivotY, pivotZ, pitch, yaw, roll);
+    }
 }

@@ -23,8 +23,13 @@ public class class_5819 {
         return random.nextBoolean();
     }
 
-    /** A whole number from min to max - 1. */
+    /** Starts the sequence again from this seed (as the game's random can be), so what follows is repeatable. */
+    public void setSeed(long seed) {
+        random.setSeed(seed);
+    }
+
+    /** A whole number from min to max, both included (as the game's nextBetween). */
     public int method_39332(int min, int max) {
-        return min >= max ? min : min + random.nextInt(max - min);
+        return min >= max ? min : min + random.nextInt(max - min + 1);
     }
 }

@@ -8,6 +8,11 @@ public abstract class class_583<S> {
         this.root = root;
     }
 
+    /** The root part (its tree holds every part of the model). */
+    public class_630 rootPart() {
+        return root;
+    }
+
     /** Poses the parts for the state. */
     public void method_2819(S state) {
         method_63514();

@@ -2,5 +2,7 @@
 package net.minecraft;
 
 public enum class_811 {
-    field_4318
+    field_4318,
+    /** Held in the right hand, seen from a third person. */
+    field_4320
 }

@@ -29,6 +29,12 @@ public final class class_9304 {
         return levels.isEmpty();
     }
 
+    /** The enchantments with their levels, each named by its key (as the game writes the component). */
+    @Override
+    public String toString() {
+        return "ItemEnchantments{enchantments=" + levels + "}";
+    }
+
     /** Stand-in for the component's builder (class_9304.class_9305): starts from a component, sets levels. */
     public static final class class_9305 {
         private final Map<class_6880<class_1887>, Integer> levels;

@@ -10,4 +10,14 @@ public class class_969 extends class_922<class_1493, class_10085, class_624> {
     public void method_62581(class_1493 wolf, class_10085 state, float tickProgress) {
         super.method_62581(wolf, state, tickProgress);
     }
+
+    @Override
+    public class_10085 method_55269() {
+        return new class_10085();
+    }
+
+    @Override
+    public class_2960 method_3885(class_10085 state) {
+        return class_2960.method_60656("textures/entity/wolf/wolf.png");
+    }
 }

@@ -2,6 +2,8 @@ package net.jalmero.ufauna;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.LivingEntityFeatureRendererRegistrationCallback;
+import net.minecraft.class_1007;
 import net.minecraft.class_3929;
 import net.minecraft.class_5619;
 import net.minecraft.class_954;
@@ -53,6 +55,7 @@ import net.jalmero.ufauna.entity.client.Tiger.TigerBabyModel;
 import net.jalmero.ufauna.entity.client.Tiger.TigerModel;
 import net.jalmero.ufauna.entity.client.Tiger.TigerRenderer;
 import net.jalmero.ufauna.entity.client.Toucan.ToucanModel;
+import net.jalmero.ufauna.entity.client.Toucan.ToucanOnShoulderFeatureRenderer;
 import net.jalmero.ufauna.entity.client.Toucan.ToucanRenderer;
 import net.jalmero.ufauna.entity.client.Walrus.WalrusModel;
 import net.jalmero.ufauna.entity.client.Walrus.WalrusRenderer;
@@ -152,5 +155,12 @@ public class UltraFaunaClient implements ClientModInitializer {
 		// CAPUCHIN_INVENTORY must already be registered by the common initializer, which Fabric
 		// runs before this client one.
 		class_3929.method_17542(ModScreenHandlers.CAPUCHIN_INVENTORY, CapuchinScreen::new);
+
+		// A toucan carried on the player's shoulder is drawn by a feature of the player renderer.
+		LivingEntityFeatureRendererRegistrationCallback.EVENT.register((entityType, entityRenderer, registrationHelper, context) -> {
+			if (entityRenderer instanceof class_1007<?> playerRenderer) {
+				registrationHelper.register(new ToucanOnShoulderFeatureRenderer(playerRenderer, context));
+			}
+		});
 	}
 }

@@ -40,6 +40,7 @@ public class MinecraftServer implements class_2165 {
     public void method_3748(java.util.function.BooleanSupplier shouldKeepTicking) {
         ticks++;
         for (class_3218 world : method_3738()) {
+            world.runScheduledTicks();
             world.tickEntities();
         }
         // each player ticks (the game's network handler ticks its player)

@@ -39,7 +39,8 @@ public class SleepableSitGoal<T extends class_1314 & SittableAnimal & Sleepable>
 
         boolean night = animal.method_73183().method_8530();
         // A null from method_18460 within 6.0 counts as clear.
-        boolean noTarget = animal.method_73183().method_18460(animal, 6.0) == null;
+        class_1657 nearest = animal.method_73183().method_18460(animal, 6.0);
+        boolean noTarget = nearest == null || animal instanceof TameableAnimal t && nearest.method_5667().equals(t.getOwnerUuid()); // the owner close by is no disturbance
 
         boolean shouldSleep = night && noTarget;
 

@@ -747,6 +747,7 @@ public class CapuchinEntity extends class_1429 implements TameableAnimal, Sittab
                     // A tagged bundle that is missing from BUNDLES stores -1, and getBundle then
                     // drops field_27023 instead.
                     this.bundleColor = getBundleInt(stack);
+                    this.method_6475(player, hand, stack);
                 }
             }
 

@@ -726,6 +726,7 @@ public boolean wantsToWater;
                             .method_11657(CrocodileEgg.VARIANT, this.getVariant()),
                     3
             );
+            world.method_64310(pos, ModBlocks.CROCODILE_EGG, 6000);
 
             // Returns the block centre of the placed egg, or null when all 50 tries fail.
             return class_243.method_24953(pos);

@@ -49,6 +49,7 @@ import net.jalmero.ufauna.entity.ModEntities;
 import net.jalmero.ufauna.entity.ai.AnimalFollowOwnerGoal;
 import net.jalmero.ufauna.entity.ai.SleepGoal;
 import net.jalmero.ufauna.entity.ai.SleepableSitGoal;
+import net.jalmero.ufauna.entity.ai.SupportOwnerAttackGoal;
 import net.jalmero.ufauna.item.ModItems;
 import net.jalmero.ufauna.sound.ModSounds;
 
@@ -85,6 +86,7 @@ public class FennecEntity extends class_1429 implements SittableAnimal, Tameable
         this.field_6201.method_6277(10, new class_1361(this, class_1657.class, 15.0F));
         this.field_6201.method_6277(11, new class_1376(this));
         this.field_6185.method_6277(0, new class_1400<>(this, class_1628.class, true));
+        this.field_6185.method_6277(1, new SupportOwnerAttackGoal<>(this));
     }
 
     @Override
@@ -158,7 +160,7 @@ public class FennecEntity extends class_1429 implements SittableAnimal, Tameable
 
     @Override
     public void setSleepTime(int sleepTime) {
-        // not used
+        this.sleepTime = sleepTime;
     }
 
     @Override
@@ -197,6 +199,7 @@ public class FennecEntity extends class_1429 implements SittableAnimal, Tameable
 
     private int idleTicks;
     private int sleepCooldown;
+    private int sleepTime;
 
     @Override
     public void method_5773() {
@@ -215,7 +218,9 @@ public class FennecEntity extends class_1429 implements SittableAnimal, Tameable
         // sleep is allowed.
         if (playerNearby) { sleepCooldown = 200; } else { sleepCooldown--; }
 
-        if (!this.isTamed()) {
+        if (this.sleepTime > 0) {
+            this.sleepTime--; // a sleep arrow's time holds the flag until it runs out
+        } else if (!this.isTamed()) {
             // Only untamed fennecs are driven here. A tamed one keeps whatever setSleeping value
             // other code sets.
             this.setSleeping(isDay && sleepCooldown < 1 && !playerNearby);

@@ -362,6 +362,7 @@ public class KomodoDragonEntity extends class_1429 implements Sleepable, Aggresi
                         // itself.
                         if (!world.method_8316(below).method_15767(class_3486.field_15517)) {
                             world.method_8652(pos, ModBlocks.KOMODODRAGON_EGG.method_9564(), 3);
+                            world.method_64310(pos, ModBlocks.KOMODODRAGON_EGG, 6000);
                             return class_243.method_24953(pos);
                         }
                     }

@@ -145,7 +145,8 @@ public class BarnOwlMateGoal extends class_1352 {
                     wanderer.hasHallow = true;
 
                     if (nestState.method_26204() instanceof BarnOwlHallow) {
-                        nestState = nestState.method_11657(BarnOwlHallow.BABY_INSIDE, true).method_11657(BarnOwlHallow.BABY_TIMER, 10);
+                        nestState = nestState.method_11657(BarnOwlHallow.EYES, false).method_11657(BarnOwlHallow.OWL_COUNTER, 0)
+                                .method_11657(BarnOwlHallow.BABY_INSIDE, true).method_11657(BarnOwlHallow.BABY_TIMER, 10);
                         serverWorld.method_8652(nestPos, nestState, 3);
                     }
                 }

@@ -34,6 +34,11 @@ public final class FabricDataGenerator {
     public void run() throws IOException {
         for (Pack pack : packs) {
             Files.createDirectories(pack.output);
+            for (Object provider : pack.providers) {
+                if (provider instanceof net.minecraft.class_2405 data) {
+                    data.generate();
+                }
+            }
         }
     }
 
@@ -41,8 +46,23 @@ public final class FabricDataGenerator {
     public static final class Pack {
         public final Path output;
 
+        /** The providers added, in order. */
+        public final List<Object> providers = new ArrayList<>();
+
         Pack(Path output) {
             this.output = output;
+        }
+
+        /** Adds the provider the factory makes for this pack's output. */
+        public <T> T addProvider(Factory<T> factory) {
+            T provider = factory.create(new FabricDataOutput(output));
+            providers.add(provider);
+            return provider;
+        }
+
+        /** Makes a provider for a pack's output. */
+        public interface Factory<T> {
+            T create(FabricDataOutput output);
         }
     }
 }

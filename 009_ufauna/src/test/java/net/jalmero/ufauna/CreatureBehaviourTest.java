@@ -1,0 +1,219 @@
+package net.jalmero.ufauna;
+
+import static net.jalmero.ufauna.Creatures.click;
+import static net.jalmero.ufauna.Creatures.spawn;
+import static net.jalmero.ufauna.Creatures.ticks;
+import static net.jalmero.ufauna.Creatures.world;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import net.jalmero.ufauna.entity.ModEntities;
+import net.jalmero.ufauna.entity.custom.AntilopeEntity;
+import net.jalmero.ufauna.entity.custom.BlackBearEntity;
+import net.jalmero.ufauna.entity.custom.CrocodileEntity;
+import net.jalmero.ufauna.entity.custom.FennecEntity;
+import net.jalmero.ufauna.entity.custom.KomodoDragonEntity;
+import net.jalmero.ufauna.entity.custom.MarmotEntity;
+import net.jalmero.ufauna.entity.custom.RattleSnakeEntity;
+import net.jalmero.ufauna.entity.custom.RoeDeerEntity;
+import net.jalmero.ufauna.entity.custom.SleepArrowEntity;
+import net.jalmero.ufauna.entity.custom.SnailEntity;
+import net.jalmero.ufauna.entity.custom.TigerEntity;
+import net.jalmero.ufauna.item.ModItems;
+import net.jalmero.ufauna.sound.ModSounds;
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1309;
+import net.minecraft.class_1493;
+import net.minecraft.class_1542;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1935;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_3222;
+import net.minecraft.class_3830;
+import org.junit.jupiter.api.Test;
+
+class CreatureBehaviourTest {
+    private static class_1542 drop(class_1935 item, double x, double z) {
+        class_1542 stack = new class_1542(world(), x, 64, z, new class_1799(item, 1));
+        world().method_8649(stack);
+        return stack;
+    }
+
+    private static long itemsNear(double x, double z) {
+        return world().entities.stream().filter(e -> e instanceof class_1542 && Math.abs(e.method_23317() - x) < 4 && Math.abs(e.method_23321() - z) < 4).count();
+    }
+
+    private static boolean poisoned(class_1309 living) {
+        return living.effects.stream().map(class_1293::effectType).anyMatch(t -> t == class_1294.field_5899);
+    }
+
+    @Test
+    void theBlackBearHarvestsAndEatsBerriesEatsHoneycombAndGuardsItsCubs() {
+        BlackBearEntity bear = spawn(ModEntities.BLACKBEAR, 8000, 0);
+        class_2338 bush = new class_2338(8006, 64, 0);
+        world().setBlockState(bush, class_2246.field_16999.method_9564().method_11657(class_3830.field_17000, 3));
+        for (int i = 0; i < 200 && world().method_8320(bush).method_11654(class_3830.field_17000) == 3; i++) {
+            ticks(1);
+        }
+        assertEquals(1, world().method_8320(bush).method_11654(class_3830.field_17000));
+        assertTrue(bear.isHoldingBerries());
+        ticks(81);
+        assertTrue(bear.method_6047().method_7960());
+
+        drop(class_1802.field_20414, bear.method_23317(), bear.method_23321());
+        ticks(1);
+        assertTrue(bear.isHoldingHoney());
+        ticks(81);
+        assertTrue(bear.method_6047().method_7960() && !bear.isHoldingHoney());
+
+        BlackBearEntity cub = spawn(ModEntities.BLACKBEAR, bear.method_23317() + 2, bear.method_23321());
+        cub.method_7217(true);
+        class_3222 player = Creatures.GAME.join(0);
+        player.method_5814(bear.method_23317() - 4, 64, bear.method_23321());
+        ticks(2);
+        assertSame(player, bear.method_5968());
+        player.method_5814(0, 64, 0);
+    }
+
+    @Test
+    void theMarmotEatsACookieAndHardtackAndHardtackMayGiveAReward() {
+        MarmotEntity marmot = spawn(ModEntities.MARMOT, 8500, 0);
+        drop(class_1802.field_8423, 8500, 0);
+        ticks(1);
+        assertTrue(marmot.isHoldingCookie());
+        ticks(101);
+        assertTrue(marmot.method_6047().method_7960());
+        assertEquals(0, itemsNear(marmot.method_23317(), marmot.method_23321()));
+        // One hardtack in five brings nothing back.
+        for (int meal = 0; meal < 10 && itemsNear(marmot.method_23317(), marmot.method_23321()) == 0; meal++) {
+            drop(ModItems.HARDTACK, marmot.method_23317(), marmot.method_23321());
+            ticks(102);
+            assertTrue(marmot.method_6047().method_7960());
+        }
+        assertEquals(1, itemsNear(marmot.method_23317(), marmot.method_23321()));
+    }
+
+    @Test
+    void aSnailChangesVariantWithItsItemsAndASpawnEggClonesIt() {
+        class_3222 player = Creatures.GAME.join(0);
+        SnailEntity snail = spawn(ModEntities.SNAIL, 9000, 0);
+        snail.method_7217(true);
+        click(player, snail, class_1802.field_8477);
+        assertEquals(3, snail.getVariant());
+        assertFalse(snail.method_6109());
+        click(player, snail, ModItems.SNAIL_SPAWN_EGG);
+        assertEquals(List.of(3, 3), world().entities.stream().filter(e -> e instanceof SnailEntity s && s.method_5858(snail) < 1)
+                .map(e -> ((SnailEntity) e).getVariant()).toList());
+    }
+
+    @Test
+    void theRattlesnakeCoilsRattlesAndBitesAPlayerAndBothVenomousCreaturesPoison() {
+        RattleSnakeEntity snake = spawn(ModEntities.RATTLESNAKE, 9500, 0);
+        class_3222 player = Creatures.GAME.join(0);
+        player.method_5814(9501.5, 64, 0);
+        float health = player.method_6032();
+        ticks(3);
+        assertTrue(snake.isCoiledUp());
+        assertTrue(world().sounds.stream().anyMatch(s -> s.sound() == ModSounds.RATTLESNAKE_RATTLE && s.x() == snake.method_23317()));
+        assertSame(player, snake.method_5968());
+        assertTrue(player.method_6032() < health);
+        player.method_5814(0, 64, 0);
+
+        KomodoDragonEntity komodo = spawn(ModEntities.KOMODODRAGON, 9520, 0);
+        for (class_1309 biter : List.of(snake, komodo)) {
+            class_1309 victim = spawn(ModEntities.BISON, 9540, 0);
+            victim.method_6033(1000);
+            // One bite in five carries no venom.
+            for (int bite = 0; bite < 10 && !poisoned(victim); bite++) {
+                assertTrue(((net.minecraft.class_1308) biter).method_6121(world(), victim));
+            }
+            assertTrue(poisoned(victim), biter.getClass().getSimpleName());
+        }
+    }
+
+    @Test
+    void aStrayFollowsItsHerdAndAWolfPanicsTheWholeHerd() {
+        RoeDeerEntity lead = spawn(ModEntities.ROEDEER, 10000, 0);
+        RoeDeerEntity second = spawn(ModEntities.ROEDEER, 10002, 0);
+        RoeDeerEntity stray = spawn(ModEntities.ROEDEER, 10016, 0);
+        ticks(80);
+        assertTrue(Math.min(stray.method_5858(lead), stray.method_5858(second)) < 8 * 8, "stray at " + stray.method_23317());
+
+        // A wolf near the first of a herd (the others are out of its sight) sends them all to the first one's escape point.
+        List<AntilopeEntity> herd = List.of(spawn(ModEntities.ANTILOPE, 10100, 0), spawn(ModEntities.ANTILOPE, 10108, 2),
+                spawn(ModEntities.ANTILOPE, 10114, -2));
+        class_1493 wolf = new class_1493(world());
+        wolf.method_5814(10085, 64, 0);
+        world().method_8649(wolf);
+        ticks(40);
+        assertTrue(herd.stream().allMatch(a -> Math.abs(a.method_23317() - 10112.5) < 2 && Math.abs(a.method_23321() - 0.5) < 2),
+                "herd at " + herd.stream().map(a -> a.method_23317() + "," + a.method_23321()).toList());
+    }
+
+    @Test
+    void theFennecSleepsByDayAndSleepArrowsAndSittingMakeSleepablesSleep() {
+        FennecEntity wild = spawn(ModEntities.FENNEC, 11000, 0);
+        TigerEntity tiger = spawn(ModEntities.TIGER, 11030, 0);
+        // A tiger may doze off (one time in four) each time its sleep cooldown runs out.
+        for (int i = 0; i < 40 && !tiger.method_6113(); i++) {
+            tiger.setSleepingCooldown(0);
+            ticks(1);
+        }
+        assertTrue(wild.method_6113());
+        assertTrue(tiger.method_6113());
+
+        // A sleep arrow puts a fennec to sleep even with its shooter close by.
+        class_3222 owner = Creatures.GAME.join(0);
+        owner.method_5814(11100, 64, -4);
+        FennecEntity shot = spawn(ModEntities.FENNEC, 11100, 0);
+        SleepArrowEntity arrow = new SleepArrowEntity(world(), owner);
+        arrow.method_5814(11100, 64.3, -1.5);
+        arrow.shoot(0, 0, 1.0F);
+        world().method_8649(arrow);
+        ticks(20);
+        assertTrue(shot.method_6113());
+
+        // A tamed fennec sitting by day beside its owner dozes off.
+        FennecEntity pet = spawn(ModEntities.FENNEC, 11102, 0);
+        pet.setTamed(true);
+        pet.setOwner(owner.method_5667());
+        pet.setSitting(true);
+        ticks(2);
+        assertTrue(pet.method_6113());
+    }
+
+    @Test
+    void aTamedFennecTakesOnWhatItsOwnerAttacks() {
+        class_3222 owner = Creatures.GAME.join(0);
+        owner.method_5814(11500, 64, 0);
+        FennecEntity pet = spawn(ModEntities.FENNEC, 11502, 0);
+        pet.setTamed(true);
+        pet.setOwner(owner.method_5667());
+        TigerEntity foe = spawn(ModEntities.TIGER, 11506, 0);
+        ticks(2);
+        owner.method_6114(foe);
+        ticks(1);
+        assertSame(foe, pet.method_5968());
+    }
+
+    @Test
+    void theCrocodileAndTheKomodoDragonEatVenisonAndComeIntoLove() {
+        for (var type : List.of(ModEntities.CROCODILE, ModEntities.KOMODODRAGON)) {
+            var reptile = spawn(type, type == ModEntities.CROCODILE ? 12000 : 12100, 0);
+            ticks(1);
+            class_1542 venison = drop(ModItems.RAW_VENISON, reptile.method_23317() + 4, 0);
+            venison.method_6982(40);
+            for (int i = 0; i < 100 && !reptile.method_6479(); i++) {
+                ticks(1);
+            }
+            assertTrue(reptile.method_6479(), reptile.getClass().getSimpleName());
+            assertFalse(world().entities.contains(venison));
+        }
+    }
+}
