@@ -117,7 +117,7 @@ public final class Game {
 
     /** The command source of a player, at its operator level. */
     public class_2168 source(class_3222 of) {
-        return new class_2168(of, of, server, of.permissionLevel);
+        return new class_2168(of, of, of.permissionLevel);
     }
 
     /** Runs one line as the player's command (a leading slash optional). */

@@ -331,26 +331,12 @@ public class class_1297 implements net.fabricmc.fabric.api.attachment.v1.Attachm
         return submerged;
     }
 
-    /** Puts the entity in water (touching) or under it (submerged), as the world's fluids would. */
-    public void setInWater(boolean touching, boolean submerged) {
-        this.touchingWater = touching;
-        this.submerged = submerged;
-    }
-
     public boolean method_5681() {
         return swimming;
     }
 
-    public void method_5796(boolean swimming) {
-        this.swimming = swimming;
-    }
-
     public boolean method_5624() {
         return sprinting;
-    }
-
-    public void method_5728(boolean sprinting) {
-        this.sprinting = sprinting;
     }
 
     public boolean method_32316() {
@@ -419,11 +405,7 @@ public class class_1297 implements net.fabricmc.fabric.api.attachment.v1.Attachm
 
     /** Why an entity was removed. */
     public enum class_5529 {
-        field_26998,
-        field_26999,
-        field_27000,
-        field_27001,
-        field_27002
+        field_27001
     }
 
     // ---- added for 005: attachments, entity flags, riding check, game events ----

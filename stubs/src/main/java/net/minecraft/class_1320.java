@@ -14,7 +14,4 @@ public class class_1320 {
         return fallback;
     }
 
-    public String method_26830() {
-        return translationKey;
-    }
 }

@@ -14,10 +14,6 @@ public class class_1324 {
         return attribute;
     }
 
-    public double method_6201() {
-        return baseValue;
-    }
-
     public void method_6192(double baseValue) {
         this.baseValue = baseValue;
     }

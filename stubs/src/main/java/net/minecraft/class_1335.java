@@ -55,7 +55,6 @@ public class class_1335 {
     public enum class_1336 {
         field_6377,
         field_6378,
-        field_6379,
-        field_6376
+        field_6379
     }
 }

@@ -14,15 +14,6 @@ public class class_1355 {
         goals.sort(Comparator.comparingInt(e -> e.priority));
     }
 
-    public void method_6280(class_1352 goal) {
-        goals.removeIf(e -> {
-            if (e.goal == goal && e.running) {
-                goal.method_6270();
-            }
-            return e.goal == goal;
-        });
-    }
-
     /** One tick: stops running goals that should not go on, starts the goals that can and whose controls are free, ticks the running ones. */
     public void tick() {
         for (Entry e : goals) {

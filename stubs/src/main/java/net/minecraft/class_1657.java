@@ -142,11 +142,6 @@ public class class_1657 extends class_11890 {
         return spectator;
     }
 
-    /** Puts the player in spectator mode or out of it. */
-    public void setSpectator(boolean spectator) {
-        this.spectator = spectator;
-    }
-
     /** The entity riding on the player's shoulder, if any. */
     public java.util.Optional<class_1297> method_74136() {
         return java.util.Optional.ofNullable(shoulderEntity);

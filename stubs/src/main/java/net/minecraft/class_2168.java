@@ -2,18 +2,15 @@
 package net.minecraft;
 
 import java.util.function.Supplier;
-import net.minecraft.server.MinecraftServer;
 
 public class class_2168 {
     private final class_2165 output;
     private final class_1297 entity;
-    private final MinecraftServer server;
     private final int level;
 
-    public class_2168(class_2165 output, class_1297 entity, MinecraftServer server, int level) {
+    public class_2168(class_2165 output, class_1297 entity, int level) {
         this.output = output;
         this.entity = entity;
-        this.server = server;
         this.level = level;
     }
 
@@ -23,10 +20,6 @@ public class class_2168 {
 
     public class_3222 method_44023() {
         return entity instanceof class_3222 player ? player : null;
-    }
-
-    public MinecraftServer method_9211() {
-        return server;
     }
 
     public boolean method_9259(int level) {

@@ -11,10 +11,8 @@ import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 
 public class class_2170 {
     public static final int field_31837 = 0;
-    public static final int field_31838 = 1;
     public static final int field_31839 = 2;
     public static final int field_31840 = 3;
-    public static final int field_31841 = 4;
 
     private final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
 
@@ -52,8 +50,6 @@ public class class_2170 {
 
     /** Where the commands are registered. */
     public enum class_5364 {
-        field_25419,
-        field_25420,
-        field_25421
+        field_25419
     }
 }

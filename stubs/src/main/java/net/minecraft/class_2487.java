@@ -71,10 +71,6 @@ public class class_2487 implements class_2520 {
         return copy;
     }
 
-    public void method_10549(String key, double value) {
-        values.put(key, value);
-    }
-
     /** The values by key (nested compounds as they are). */
     public Map<String, Object> entries() {
         return java.util.Collections.unmodifiableMap(values);

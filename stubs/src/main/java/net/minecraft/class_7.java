@@ -2,9 +2,5 @@
 package net.minecraft;
 
 public enum class_7 {
-    field_7,
-    field_12,
-    field_18,
-    field_14,
-    field_9
+    field_18
 }

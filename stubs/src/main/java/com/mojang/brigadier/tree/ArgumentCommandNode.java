@@ -26,10 +26,6 @@ public class ArgumentCommandNode<S, T> extends CommandNode<S> {
         return name;
     }
 
-    public SuggestionProvider<S> getCustomSuggestions() {
-        return customSuggestions;
-    }
-
     @Override
     public Object parse(StringReader reader) throws CommandSyntaxException {
         return type.parse(reader);

@@ -17,7 +17,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
-import net.fabricmc.api.EnvType;
 import net.fabricmc.loader.api.metadata.ModMetadata;
 
 public final class FabricLoader {
@@ -31,14 +30,6 @@ public final class FabricLoader {
 
     public Path getConfigDir() {
         return Path.of("config").toAbsolutePath();
-    }
-
-    public Path getGameDir() {
-        return Path.of("").toAbsolutePath();
-    }
-
-    public EnvType getEnvironmentType() {
-        return EnvType.CLIENT;
     }
 
     public boolean isModLoaded(String id) {
