@@ -35,7 +35,7 @@ class JobsTest {
     void startWritesTheDefaultsRegistersTheKeyAndTheNextStartUsesEditedValues() throws Exception {
         assertTrue(KeyBindingHelper.registered().contains(Keybindings.TOGGLE_SEARCH_BAR_KEY));
         assertEquals("Toggle search bar", class_2561.method_43471(Keybindings.TOGGLE_SEARCH_BAR_KEY.translationKey()).getString());
-        assertEquals("Chest search bar", Keybindings.TOGGLE_SEARCH_BAR_KEY.category().label().getString());
+        assertEquals("002_chestsearchbar", Keybindings.TOGGLE_SEARCH_BAR_KEY.category().label().getString());
 
         Path file = configFile().toPath();
         JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();

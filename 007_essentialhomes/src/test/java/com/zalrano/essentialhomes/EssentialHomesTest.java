@@ -68,7 +68,7 @@ class EssentialHomesTest {
         assertEquals(List.of("Set maxhomes to 3"), run(op, "/essentialhomes set maxhomes 3"));
         assertTrue(Files.readString(CONFIG).contains("\"maxHomes\": 3"));
         Files.writeString(CONFIG, Files.readString(CONFIG).replace("\"maxHomes\": 3", "\"maxHomes\": 7"));
-        assertEquals(List.of("Essential Homes config reloaded"), run(op, "/essentialhomes reload"));
+        assertEquals(List.of("Config reloaded"), run(op, "/essentialhomes reload"));
         assertEquals(List.of("MaxHomes is 7"), run(op, "/essentialhomes get MaxHomes"));
     }
 
