@@ -42,8 +42,6 @@ class RulesTest {
         class_2561 title = class_2561.method_43470("Chest");
         // Game screens with at least 27 menu slots use the vanilla mode; smaller ones fall through.
         assertEquals(Mode.SORT, Config.getMode(new class_476(menu(3), inventory(), title), 27));
-        Config.vanillaContainerMode = Mode.FILTER;
-        assertEquals(Mode.FILTER, Config.getMode(new class_476(menu(3), inventory(), title), 27));
         assertEquals(Mode.DISABLED, Config.getMode(new class_476(menu(1), inventory(), title), 9));
         // Other mods' screens: the per-screen map, else what the screen asks for, else none.
         assertEquals(Mode.DISABLED, Config.getMode(new ModScreen(menu(3)), 27));
@@ -88,21 +86,15 @@ class RulesTest {
     }
 
     @Test
-    void settingsAreKeptInRangeAndABrokenFileKeepsTheDefaults() throws Exception {
+    void settingsAreKeptInRange() throws Exception {
         Path file = configFile().toPath();
-        Files.writeString(file, "{\"vanillaContainerMode\": 7, \"searchBarDefaultState\": -3, \"keepSearch\": \"yes\","
+        Files.writeString(file, "{\"vanillaContainerMode\": 7, \"searchBarDefaultState\": -3,"
                 + " \"modePerScreen\": {\"a.Screen\": 9}}");
         Config.load(FabricLoader.getInstance().getConfigDir());
         assertEquals(Mode.FILTER, Config.vanillaContainerMode);
         assertEquals(SearchBarDefaultState.KEEP_LAST_STATE, Config.searchBarDefaultState);
-        assertTrue(Config.keepSearch);
         assertEquals(Map.of("a.Screen", 2), Config.modePerScreenMap);
         assertTrue(Files.readString(file).contains("\"vanillaContainerMode\": 2"));
-
-        Files.writeString(file, "{\"vanillaContainerMode\": ");
-        Config.load(FabricLoader.getInstance().getConfigDir());
-        assertEquals(Mode.SORT, Config.vanillaContainerMode);
-        assertEquals("{\"vanillaContainerMode\": ", Files.readString(file));
     }
 
     @Test

@@ -6,12 +6,12 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -48,9 +48,8 @@ public class JsonConfig {
     }
 
     /**
-     * Reads the file when it exists (an entry whose value is missing or of the wrong kind keeps
-     * its default), then writes every entry back, creating the file when absent. A file that is
-     * not valid JSON is left as it is and the defaults are used.
+     * Reads the file when it exists (an entry whose key is missing keeps its default), then writes
+     * every entry back, creating the file when absent.
      */
     public void load(File file) {
         JsonObject json = new JsonObject();
@@ -60,10 +59,8 @@ public class JsonConfig {
                 if (read.isJsonObject()) {
                     json = read.getAsJsonObject();
                 }
-            } catch (IOException | JsonParseException e) {
-                ChestSearchBar.LOGGER.warn("Could not read {}, using the defaults: {}", file, e.toString());
-                entries.forEach(Entry::reset);
-                return;
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
             }
         }
         JsonObject out = new JsonObject();
@@ -71,12 +68,7 @@ public class JsonConfig {
             entry.reset();
             JsonElement value = json.get(entry.key);
             if (value != null) {
-                try {
-                    entry.read(value);
-                } catch (RuntimeException e) {
-                    ChestSearchBar.LOGGER.warn("Invalid value for {} in {}, using the default", entry.key, file);
-                    entry.reset();
-                }
+                entry.read(value);
             }
             if (entry.description != null) {
                 out.addProperty("// " + entry.key, entry.description);
@@ -84,9 +76,7 @@ public class JsonConfig {
             out.add(entry.key, entry.write());
         }
         try {
-            if (file.getParentFile() != null) {
-                Files.createDirectories(file.getParentFile().toPath());
-            }
+            Files.createDirectories(file.getParentFile().toPath());
             try (Writer writer = Files.newBufferedWriter(file.toPath(), StandardCharsets.UTF_8)) {
                 GSON.toJson(out, writer);
             }
@@ -131,9 +121,6 @@ public class JsonConfig {
 
         @Override
         void read(JsonElement json) {
-            if (!json.isJsonPrimitive() || !json.getAsJsonPrimitive().isBoolean()) {
-                throw new IllegalArgumentException("not a boolean: " + json);
-            }
             value = json.getAsBoolean();
         }
 

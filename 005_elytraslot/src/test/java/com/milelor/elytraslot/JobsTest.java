@@ -79,6 +79,15 @@ class JobsTest {
         assertSame(old.method_7909(), player.method_31548().method_5438(0).method_7909());
         assertEquals(1, player.stats.get(class_3468.field_15372.method_14956(held.method_7909())));
         assertSame(Stacks.ELYTRA_SOUND.comp_349(), player.method_73183().sounds.getLast().sound());
+
+        // With the inventory full, the displaced elytra is dropped instead.
+        class_1799 displaced = ElytraSlotUtil.getAccessoryElytra(player);
+        for (int i = 0; i < 36; i++) {
+            player.method_31548().method_5447(i, Stacks.chestplate());
+        }
+        player.method_6122(class_1268.field_5808, elytra());
+        assertSame(class_1269.field_5812, GAME.useItem(player, class_1268.field_5808));
+        assertTrue(dropped(player.method_73183(), displaced));
     }
 
     @Test

@@ -56,7 +56,7 @@ public class WhatisinthatshelfConfig {
         return FabricLoader.getInstance().getConfigDir().resolve("whatisinthatshelf.json");
     }
 
-    /** Reads the file; a missing file is created with the current values, a missing or bad entry keeps its value. */
+    /** Reads the file; a missing file is created with the current values, a missing entry keeps its value. */
     public static void load() {
         Path file = file();
         if (!Files.exists(file)) {
@@ -68,14 +68,9 @@ public class WhatisinthatshelfConfig {
             for (Field field : settings()) {
                 JsonElement value = json.get(field.getName());
                 if (value == null) continue;
-                try {
-                    Object read = GSON.fromJson(value, field.getType());
-                    if (read != null) field.set(null, read);
-                } catch (RuntimeException | IllegalAccessException e) {
-                    Whatisinthatshelf.LOGGER.warn("Ignoring bad setting {} in {}", field.getName(), file);
-                }
+                field.set(null, GSON.fromJson(value, field.getType()));
             }
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | IllegalAccessException e) {
             Whatisinthatshelf.LOGGER.error("Could not read {}", file, e);
         }
     }
@@ -106,11 +101,10 @@ public class WhatisinthatshelfConfig {
         save();
     }
 
-    /** The § code of the colour name (any case), or "" for "none", null or an unknown name. */
+    /** The § code of the colour name, or "" for "none". */
     public static String resolveColorPrefix(String color) {
-        if (color == null) return "";
         for (int i = 0; i < COLORS.length; i++) {
-            if (COLORS[i].equalsIgnoreCase(color.strip())) return "§" + Integer.toHexString(i);
+            if (COLORS[i].equals(color)) return "§" + Integer.toHexString(i);
         }
         return "";
     }

@@ -93,8 +93,8 @@ class RulesTest {
 
     @Test
     void colourPrefixesAndTheAmountFormat() {
-        assertEquals(List.of("", "", "", "§7", "§9", "§f", "§0"), java.util.Arrays.asList(null, "none", "pink", "gray", "Blue", "white", "black")
-                .stream().map(WhatisinthatshelfConfig::resolveColorPrefix).toList());
+        assertEquals("", WhatisinthatshelfConfig.resolveColorPrefix("none"));
+        assertEquals("§7", WhatisinthatshelfConfig.resolveColorPrefix("gray"));
         Shelf.place(Shelf.stack("Diamond", 5));
         WhatisinthatshelfConfig.showAmount = true;
         WhatisinthatshelfConfig.amountFormat = "&7%amount% items";

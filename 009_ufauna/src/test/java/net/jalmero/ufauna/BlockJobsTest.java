@@ -53,7 +53,6 @@ import net.minecraft.class_7924;
 import net.minecraft.class_9279;
 import net.minecraft.class_9304;
 import net.minecraft.class_9334;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /** The block, villager and data-generation jobs, run the way a player and the world's ticks do. */
@@ -62,12 +61,6 @@ class BlockJobsTest {
 
     private static class_3218 world() {
         return GAME.server.method_30002();
-    }
-
-    /** What a job left in the world (its creatures, drops, arrows: all east of x 2900) goes, so other tests find the world as they left it. */
-    @AfterEach
-    void clearTheJobsArea() {
-        world().entities.removeIf(e -> e.method_23317() > 2900);
     }
 
     private static <T extends class_1297> T spawn(class_1299<T> type, double x, double y, double z) {

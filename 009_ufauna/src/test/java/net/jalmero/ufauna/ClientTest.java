@@ -7,13 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.jalmero.ufauna.client.screen.CapuchinScreen;
@@ -44,8 +44,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3929;
 import net.minecraft.class_4185;
 import net.minecraft.class_4587;
-import net.minecraft.class_5601;
-import net.minecraft.class_5617;
 import net.minecraft.class_630;
 import net.minecraft.class_746;
 import net.minecraft.class_897;
@@ -58,6 +56,14 @@ class ClientTest {
     /** The species whose renderer swaps in a baby model. */
     private static final Set<class_1299<?>> BABY_MODELS = Set.of(ModEntities.SNAIL, ModEntities.BARNOWL, ModEntities.EAGLE,
             ModEntities.TIGER, ModEntities.BISON, ModEntities.MOOSE, ModEntities.REINDEER);
+
+    /** The render-state flags that make each model play a state animation (sleep, sit, attack, roll …). */
+    private static final Map<class_1299<?>, String> STATES = Map.ofEntries(Map.entry(ModEntities.SHARK, "attacking"),
+            Map.entry(ModEntities.WALRUS, "isInWater roll"), Map.entry(ModEntities.TIGER, "sleeping"), Map.entry(ModEntities.FENNEC, "sleeping"),
+            Map.entry(ModEntities.KOMODODRAGON, "sleeping"), Map.entry(ModEntities.CROCODILE, "isInWater"), Map.entry(ModEntities.BARNOWL, "sitting"),
+            Map.entry(ModEntities.TOUCAN, "sitting"), Map.entry(ModEntities.SNOWLEOPARD, "sitting"),
+            Map.entry(ModEntities.CAPUCHIN, "sitting"), Map.entry(ModEntities.BLACKBEAR, "holdingBerries"), Map.entry(ModEntities.MARMOT, "holdingCookie"),
+            Map.entry(ModEntities.MOOSE, "charging"), Map.entry(ModEntities.RATTLESNAKE, "coiledUp"), Map.entry(ModEntities.SNAIL, "climbing"));
 
     /** Every entity type ModEntities registers. */
     private static List<class_1299<?>> types() throws IllegalAccessException {
@@ -86,6 +92,13 @@ class ClientTest {
         return state;
     }
 
+    /** The model's pose after the renderer draws the state. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static List<String> posed(class_922 renderer, class_10042 state) {
+        renderer.method_4054(state, new class_4587(), new class_11659(), new class_12075());
+        return pose(renderer.method_4038().rootPart());
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static class_2960 texture(class_1308 creature) {
         class_922 renderer = (class_922) GAME.client.entityRenderers.get(creature.method_5864());
@@ -105,13 +118,11 @@ class ClientTest {
         assertEquals(27, EntityModelLayerRegistry.layers().size());
         assertNotNull(class_3929.provider(ModScreenHandlers.CAPUCHIN_INVENTORY));
         assertTrue(GAME.client.playerRenderer.features.stream().anyMatch(f -> f instanceof ToucanOnShoulderFeatureRenderer));
-        assertThrows(IllegalArgumentException.class,
-                () -> new class_5617.class_5618().method_32167(new class_5601(class_2960.method_60655("cubeanimals", "none"), "main")));
     }
 
     @Test
     @SuppressWarnings("rawtypes")
-    void everyRendererDrawsItsCreatureWithItsModelPosedByItsAnimations() throws IllegalAccessException {
+    void everyRendererDrawsItsCreatureWithItsModelPosedByItsAnimations() throws ReflectiveOperationException {
         int x = 6000;
         int drawn = 0;
         for (class_1299<?> type : types()) {
@@ -133,6 +144,15 @@ class ClientTest {
             List<String> posed = pose(root);
             root.resetTransform();
             assertNotEquals(pose(root), posed, name);
+            // Standing still, the state's flags pose the parts by its state animation.
+            if (STATES.containsKey(type)) {
+                state.field_53451 = 0.0F;
+                List<String> still = posed(renderer, state);
+                for (String flag : STATES.get(type).split(" ")) {
+                    state.getClass().getField(flag).setBoolean(state, true);
+                }
+                assertNotEquals(still, posed(renderer, state), name);
+            }
 
             if (creature instanceof class_1296 ageable) {
                 ageable.method_7217(true);

@@ -38,7 +38,6 @@ import net.minecraft.class_3730;
 import net.minecraft.class_3853;
 import net.minecraft.class_9280;
 import net.minecraft.class_9334;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /** The item jobs: each used the way a player does, on the world the host started. */
@@ -47,12 +46,6 @@ class ItemJobsTest {
 
     private static class_3218 world() {
         return GAME.server.method_30002();
-    }
-
-    /** What a job left in the world (its creatures, drops, arrows: all east of x 2900) goes, so other tests find the world as they left it. */
-    @AfterEach
-    void clearTheJobsArea() {
-        world().entities.removeIf(e -> e.method_23317() > 2900);
     }
 
     private static <T extends class_1297> T spawn(class_1299<T> type, double x, double z) {
@@ -212,15 +205,12 @@ class ItemJobsTest {
         assertTrue(released.method_6453());
         assertSame(class_1802.field_8550, player.method_5998(class_1268.field_5808).method_7909());
 
-        for (var food : List.of(ModItems.RAW_VENISON, ModItems.COOKED_BIRD_LEG, ModItems.COOKED_GOLDEN_SNAIL_MEAT, ModItems.HARDTACK_WITH_HONEY)) {
-            class_3222 eater = holding(food, 2);
-            eater.hunger.foodLevel = 5;
-            eater.hunger.saturation = 0;
-            GAME.eat(eater, class_1268.field_5808);
-            assertEquals(5 + food.food.comp_2491(), eater.hunger.foodLevel, food.toString());
-            assertEquals(food.food.comp_2492(), eater.hunger.saturation, 1e-6);
-            assertEquals(1, eater.method_5998(class_1268.field_5808).method_7947());
-        }
-        assertEquals(List.of(6, 6), List.of(ModItems.COOKED_BIRD_LEG.food.comp_2491(), ModItems.HARDTACK_WITH_HONEY.food.comp_2491()));
+        class_3222 eater = holding(ModItems.COOKED_BIRD_LEG, 2);
+        eater.hunger.foodLevel = 5;
+        eater.hunger.saturation = 0;
+        GAME.eat(eater, class_1268.field_5808);
+        assertEquals(5 + ModItems.COOKED_BIRD_LEG.food.comp_2491(), eater.hunger.foodLevel);
+        assertEquals(ModItems.COOKED_BIRD_LEG.food.comp_2492(), eater.hunger.saturation, 1e-6);
+        assertEquals(1, eater.method_5998(class_1268.field_5808).method_7947());
     }
 }

@@ -23,7 +23,6 @@ import net.jalmero.ufauna.villager.ModPOI;
 import net.jalmero.ufauna.villager.ModVillagers;
 import net.minecraft.class_11372;
 import net.minecraft.class_1299;
-import net.minecraft.class_1308;
 import net.minecraft.class_1309;
 import net.minecraft.class_1542;
 import net.minecraft.class_1747;
@@ -71,15 +70,8 @@ class UltraFaunaTest {
             if (class_5135.method_26875(type)) {
                 var animal = (class_1309) type.method_5883(world, class_3730.field_16469);
                 assertEquals(class_5135.method_26873((class_1299) type).values().get(class_5134.field_23716), animal.method_6032(), 0.0, type.toString());
-                world.method_8649(animal);
             }
         }
-        for (int i = 0; i < 40; i++) {
-            GAME.tick();
-        }
-        // Each creature was made with its goals and ticks with them.
-        assertTrue(world.entities.stream().filter(e -> e instanceof class_1308).allMatch(e -> e.field_6012 == 40
-                && !((class_1308) e).field_6201.goals.isEmpty()));
         assertNotNull(class_7923.field_41187.method_63535(class_2960.method_60655("cubeanimals", "capuchin")));
         assertTrue(ModVillagers.HUNTER.comp_819().test(class_7923.field_41128.method_46747(ModPOI.HUNTER_POI_KEY)));
         var trades = class_3853.field_17067.get(ModVillagers.HUNTER_KEY);

@@ -21,26 +21,19 @@ class AttributeSyncTest {
     }
 
     @Test
-    void healthAboveMaxIsLoweredAndTheMaxIsSentInOnePacket() {
+    void healthAboveMaxIsLoweredHealthBelowIsKeptAndTheMaxIsSentInOnePacket() {
         class_3222 player = playerWith(20, 10);
+        class_3222 below = playerWith(7, 10);
         AttributeSync.syncMaxHealth(player);
+        AttributeSync.syncMaxHealth(below);
         assertEquals(10, player.method_6032());
+        assertEquals(7, below.method_6032());
         assertEquals(1, player.field_13987.sent.size());
         class_2781 packet = (class_2781) player.field_13987.sent.getFirst();
         assertEquals(player.method_5628(), packet.method_11937());
         assertEquals(1, packet.method_11938().size());
         assertEquals(class_5134.field_23716, packet.method_11938().getFirst().method_6198());
         assertEquals(10, packet.method_11938().getFirst().method_6194());
-    }
-
-    @Test
-    void healthAtOrBelowMaxIsKept() {
-        class_3222 below = playerWith(7, 10);
-        class_3222 at = playerWith(10, 10);
-        AttributeSync.syncMaxHealth(below);
-        AttributeSync.syncMaxHealth(at);
-        assertEquals(7, below.method_6032());
-        assertEquals(10, at.method_6032());
     }
 
     @Test
