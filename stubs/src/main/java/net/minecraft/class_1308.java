@@ -9,7 +9,6 @@ public class class_1308 extends class_1309 {
     private class_1333 lookControl;
     private final class_1330 jumpControl;
     private class_1309 target;
-    private boolean persistent;
     private boolean canPickUpLoot;
     private boolean attacking;
     private final java.util.Map<class_7, Float> pathfindingPenalties = new java.util.EnumMap<>(class_7.class);

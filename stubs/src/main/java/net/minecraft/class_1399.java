@@ -4,7 +4,6 @@ package net.minecraft;
 public class class_1399 extends class_1405 {
     private final Class<?>[] noRevengeTypes;
     private Class<?>[] noHelpTypes;
-    private int lastAttackedTime;
 
     public class_1399(class_1314 mob, Class<?>... noRevengeTypes) {
         super(mob, true);

@@ -76,9 +76,9 @@ public class class_1493 extends class_1309 {
         this.target = target;
     }
 
-    /** The wolf's name: its entity type's name. */
+    /** The wolf's name: its custom name, else its entity type's name. */
     public class_2561 method_5476() {
-        return class_2561.method_43471("entity.minecraft.wolf");
+        return method_16914() ? super.method_5476() : class_2561.method_43471("entity.minecraft.wolf");
     }
 
     /** The wolf's height in blocks. */

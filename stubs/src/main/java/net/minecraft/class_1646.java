@@ -1,5 +1,4 @@
-/**
- * Stand-in for Minecraft's villager (class_1646): a mob the mod's animals hunt or fear; and a villager with a
+/** Stand-in for Minecraft's villager (class_1646): a mob the mod's animals hunt or fear; and a villager with a
  * profession and level, the job site it works at, and the trade offers it makes.
  */
 package net.minecraft;

@@ -1,5 +1,4 @@
-/**
- * Stand-in for Minecraft's player inventory (class_1661): 36 main stacks (0 to 8 the hotbar) and the 5 equipment
+/** Stand-in for Minecraft's player inventory (class_1661): 36 main stacks (0 to 8 the hotbar) and the 5 equipment
  * stacks after them (feet, legs, chest, head, offhand), 41 in all.
  */
 package net.minecraft;

@@ -1,5 +1,4 @@
-/**
- * Stand-in for Minecraft's generic container screen handler (class_1707): a chest's menu, rows of 9 container
+/** Stand-in for Minecraft's generic container screen handler (class_1707): a chest's menu, rows of 9 container
  * slots, then the player's 27 main and 9 hotbar slots, placed as the game places them.
  */
 package net.minecraft;

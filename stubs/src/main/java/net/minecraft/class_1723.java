@@ -1,5 +1,4 @@
-/**
- * Stand-in for Minecraft's player inventory menu (class_1723): slot 0 the crafting result, 1 to 4 the crafting grid,
+/** Stand-in for Minecraft's player inventory menu (class_1723): slot 0 the crafting result, 1 to 4 the crafting grid,
  * 5 to 8 the armour (head, chest, legs, feet), 9 to 35 the main inventory, 36 to 44 the hotbar, 45 the offhand.
  */
 package net.minecraft;

@@ -10,11 +10,6 @@ public class class_1750 extends class_1838 {
         this.placePos = placePos();
     }
 
-    public class_1750(class_1937 world, class_1657 player, class_1268 hand, class_1799 stack, class_3965 hit) {
-        super(world, player, hand, stack, hit);
-        this.placePos = placePos();
-    }
-
     private class_2338 placePos() {
         class_2338 used = super.method_8037();
         class_2680 state = method_8045().method_8320(used);

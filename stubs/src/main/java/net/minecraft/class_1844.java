@@ -1,5 +1,4 @@
-/**
- * Stand-in for Minecraft's potion contents component (class_1844): a value, equal when its potion and effects are
+/** Stand-in for Minecraft's potion contents component (class_1844): a value, equal when its potion and effects are
  * equal. The potion is an id only, so the effects are the custom ones it is made with.
  */
 package net.minecraft;

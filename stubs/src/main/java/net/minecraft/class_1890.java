@@ -1,5 +1,4 @@
-/**
- * Stand-in for Minecraft's enchantment helper (class_1890): a stack's enchantments, kept in its enchantments
+/** Stand-in for Minecraft's enchantment helper (class_1890): a stack's enchantments, kept in its enchantments
  * component (an enchanted book's in its stored enchantments component, as the game keeps them).
  */
 package net.minecraft;

@@ -8,9 +8,6 @@ public class class_2378<T> {
     private final Map<T, class_2960> ids = new IdentityHashMap<>();
     private class_5321<? extends class_2378<T>> key;
 
-    public class_2378() {
-    }
-
     /** A registry under this key. */
     public class_2378(class_5321<? extends class_2378<T>> key) {
         this.key = key;

@@ -1,5 +1,4 @@
-/**
- * Stand-in for Minecraft's text field widget (class_342): keeps its text, visibility, focus (from class_339), text
+/** Stand-in for Minecraft's text field widget (class_342): keeps its text, visibility, focus (from class_339), text
  * colour and change listener; while shown and focused it takes typed characters and Backspace (each change calls
  * the listener, as setting the text does); it draws its border box, when it has one, and its text in its colour.
  */

@@ -41,9 +41,4 @@ public class class_4587 {
     public Matrix4f position() {
         return new Matrix4f(stack.peek());
     }
-
-    /** How many matrices are pushed over the first one. */
-    public int depth() {
-        return stack.size() - 1;
-    }
 }

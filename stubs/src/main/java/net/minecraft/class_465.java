@@ -1,5 +1,4 @@
-/**
- * Stand-in for Minecraft's handled screen (class_465): a container screen showing its menu's slots in a panel
+/** Stand-in for Minecraft's handled screen (class_465): a container screen showing its menu's slots in a panel
  * centred on the screen. It draws like the game (the screen, then the slots with their stacks, then the hovered
  * stack's tooltip) into the draw context's recorder, finds the slot under the mouse, and keeps the slots that
  * clicks, releases and drags acted on; Esc and the inventory key (E) close it.

@@ -4,10 +4,6 @@ package net.minecraft;
 public class class_7922<T> extends class_2378<T> {
     private final class_2960 defaultId;
 
-    public class_7922(class_2960 defaultId) {
-        this.defaultId = defaultId;
-    }
-
     /** A registry under this key. */
     public class_7922(class_5321<? extends class_2378<T>> key, class_2960 defaultId) {
         super(key);

@@ -2,7 +2,4 @@
 package net.minecraft;
 
 public record class_9306(class_1935 comp_2433, int comp_2434) {
-    public class_1799 method_57556() {
-        return new class_1799(comp_2433, comp_2434);
-    }
 }

@@ -1,5 +1,4 @@
-/**
- * Stand-in for Brigadier's dispatcher: holds the command tree and runs a command line through it.
+/** Stand-in for Brigadier's dispatcher: holds the command tree and runs a command line through it.
  * Words are split on single spaces; at each node a literal child that matches wins over argument
  * children; nodes whose requirement fails for the source are invisible.
  */

@@ -14,8 +14,4 @@ public final class MapCodec<A> {
     public static <S, A> MapCodec<A> of(Function<S, A> factory) {
         return new MapCodec<>(factory);
     }
-
-    public Function<?, A> factory() {
-        return factory;
-    }
 }

@@ -85,13 +85,9 @@ public final class WailaPlugins implements ICommonRegistrar, IClientRegistrar, I
         listeners.add(listener);
     }
 
-    /** The plugins created, the blocks blacklisted and the listeners registered. */
+    /** The plugins created and the listeners registered. */
     public List<Object> plugins() {
         return List.copyOf(plugins);
-    }
-
-    public Set<class_2248> blacklisted() {
-        return Set.copyOf(blacklist);
     }
 
     public List<IEventListener> listeners() {

@@ -1,5 +1,4 @@
-/**
- * Stand-in for Fabric API's event: one small generic type serves every EVENT field. Listeners are kept
+/** Stand-in for Fabric API's event: one small generic type serves every EVENT field. Listeners are kept
  * in order; the invoker, built once from the live list, calls them as the callback's own rule says.
  */
 package net.fabricmc.fabric.api.event;

@@ -1,5 +1,4 @@
-/**
- * Stand-in for Fabric API's model provider: a data provider that lists block-state and item models; running it
+/** Stand-in for Fabric API's model provider: a data provider that lists block-state and item models; running it
  * writes each item model (models/item/<name>.json with its parent) and the item's model definition (items/<name>.json).
  */
 package net.fabricmc.fabric.api.client.datagen.v1.provider;
