@@ -1,6 +1,7 @@
 package net.jalmero.ufauna;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -9,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import host.Game;
 import java.util.List;
 import java.util.Set;
+import net.fabricmc.fabric.api.biome.v1.BiomeModificationContext;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
@@ -82,6 +84,13 @@ class UltraFaunaTest {
         assertTrue(spawnsIn(new BiomeSelectionContext(class_1972.field_9451, Set.of(BiomeSelectors.NETHER))).contains(ModEntities.SNAIL));
         // The other mod is not loaded, so none of its biomes gets a spawn.
         assertEquals(List.of(), spawnsIn(new BiomeSelectionContext(BOPCompat.TROPICS, Set.of())));
+        // The badlands get the creature spawn boost; other biomes keep their own probability.
+        var badlands = new BiomeModificationContext();
+        var plains = new BiomeModificationContext();
+        BiomeModifications.MODIFICATIONS.forEach(m -> m.apply(new BiomeSelectionContext(class_1972.field_9415, Set.of()), badlands));
+        BiomeModifications.MODIFICATIONS.forEach(m -> m.apply(new BiomeSelectionContext(class_1972.field_9451, Set.of()), plains));
+        assertEquals(0.25F, badlands.getSpawnSettings().creatureSpawnProbability);
+        assertNull(plains.getSpawnSettings().creatureSpawnProbability);
     }
 
     private static List<?> spawnsIn(BiomeSelectionContext biome) {
