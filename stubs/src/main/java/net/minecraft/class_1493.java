@@ -1,9 +1,7 @@
-/** Stand-in for Minecraft's wolf (class_1493): tamed by an owner, sitting, its navigation and attack target; it declares what the game's wolf overrides (tracked data, save, read, interaction, tick, death) so mixins can target them. */
+/** Stand-in for Minecraft's wolf (class_1493): tamed by an owner, sitting, as a mob; it declares what the game's wolf overrides (tracked data, save, read, interaction, tick, death) so mixins can target them. */
 package net.minecraft;
 
-public class class_1493 extends class_1309 {
-    private final class_1408 navigation = new class_1408();
-    private class_1309 target;
+public class class_1493 extends class_1308 {
     private class_1309 owner;
     private boolean tamed;
     private boolean sitting;
@@ -27,9 +25,10 @@ public class class_1493 extends class_1309 {
         super.method_5749(view);
     }
 
-    /** A player right-clicks the wolf with this hand; the stand-in wolf does nothing with it and passes. */
+    /** A player right-clicks the wolf with this hand (declared here, where the game's wolf overrides it). */
+    @Override
     public class_1269 method_5992(class_1657 player, class_1268 hand) {
-        return class_1269.field_5811;
+        return super.method_5992(player, hand);
     }
 
     @Override
@@ -62,18 +61,6 @@ public class class_1493 extends class_1309 {
 
     public void method_24346(boolean sitting) {
         this.sitting = sitting;
-    }
-
-    public class_1408 method_5942() {
-        return navigation;
-    }
-
-    public class_1309 method_5968() {
-        return target;
-    }
-
-    public void method_5980(class_1309 target) {
-        this.target = target;
     }
 
     /** The wolf's name: its custom name, else its entity type's name. */
