@@ -161,6 +161,34 @@ class BlockJobsTest {
         assertTrue(back.hasHallow && hallowOf(back).equals(hallow));
         assertFalse(state(hallow).method_11654(BarnOwlHallow.EYES));
         assertFalse(((BarnOwlHallowBlockEntity) world().method_8321(hallow)).hasStoredOwl());
+
+        // Hoot goes in again and a pair mates there: Hoot is let out unnamed with its record, so a later owl keeps its own
+        goesIn(back);
+        BarnOwlEntity mother = spawn(ModEntities.BARNOWL, 4003, 64, 0);
+        BarnOwlEntity father = spawn(ModEntities.BARNOWL, 4004, 64, 0);
+        mother.hasHallow = true;
+        mother.hallowX = back.hallowX;
+        mother.hallowY = back.hallowY;
+        mother.hallowZ = back.hallowZ;
+        mother.method_6476(600);
+        father.method_6476(600);
+        BarnOwlMateGoal mating = new BarnOwlMateGoal(mother);
+        assertTrue(mating.method_6264());
+        for (int i = 0; i < 60; i++) {
+            mating.method_6268();
+        }
+        assertFalse(((BarnOwlHallowBlockEntity) world().method_8321(hallow)).hasStoredOwl());
+        java.util.UUID other = java.util.UUID.nameUUIDFromBytes("other".getBytes());
+        mother.setTamed(true);
+        mother.setOwner(other);
+        mother.method_5665(class_2561.method_43470("Screech"));
+        goesIn(mother);
+        owls = near(BarnOwlEntity.class, 4000, 0).size();
+        blockTicks(12 * 1200);
+        out = near(BarnOwlEntity.class, 4000, 0);
+        assertEquals(owls + 2, out.size());
+        assertEquals(1, out.stream().filter(o -> o.method_5797() != null && o.method_5797().getString().equals("Screech") && other.equals(o.getOwnerUuid())).count());
+        assertTrue(out.stream().noneMatch(o -> o.method_5797() != null && o.method_5797().getString().equals("Hoot")));
     }
 
     @Test

@@ -236,8 +236,9 @@ public class BarnOwlHallow extends class_2383 implements class_2343 {
 
         if (state.method_11654(EYES)) {
             // Releases OWL_COUNTER owls (0..2), and only when EYES is set. These owls get no
-            // stored owner or name and no home.
+            // stored owner or name and no home; each takes its record out of the hallow.
             for (int o = 0; o < state.method_11654(OWL_COUNTER); o++) {
+                if (serverWorld.method_8321(pos) instanceof BarnOwlHallowBlockEntity hallowBe) hallowBe.popOwl();
                 BarnOwlEntity owl = ModEntities.BARNOWL.method_5883((class_1937) world, class_3730.field_16474);
                 if (owl != null) {
                     class_2350 facing = state.method_11654(field_11177);
