@@ -70,6 +70,8 @@ public final class Game {
         player = join(4);
         client.field_1687 = new class_638();
         client.field_1724 = new class_746(client.field_1687);
+        client.field_1724.setUuid(player.method_5667());
+        client.field_1724.method_5838(player.method_5628());
     }
 
     /** Starts the program once per process (the mods' entrypoints run once) and answers it. */
@@ -80,11 +82,14 @@ public final class Game {
         return instance;
     }
 
+    /** How many players joined since the start (each join's uuid is made from it, so the first keeps its uuid across starts). */
+    private int joins;
+
     /** A player joins the server with this operator level (4 for an operator, 0 for none). */
     public class_3222 join(int permissionLevel) {
         class_3222 joined = new class_3222(server, server.method_30002());
         joined.permissionLevel = permissionLevel;
-        joined.setUuid(java.util.UUID.nameUUIDFromBytes(("player" + server.method_3760().method_14571().size()).getBytes()));
+        joined.setUuid(java.util.UUID.nameUUIDFromBytes(("player" + joins++).getBytes()));
         server.method_3760().method_14571().add(joined);
         // The player's connection is ready: Fabric's JOIN listeners run, as the game's play network handler fires them.
         net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents.JOIN.invoker()
@@ -125,10 +130,21 @@ public final class Game {
         server.method_3734().method_44252(source(of), line);
     }
 
-    /** The player uses the item in the hand (a right-click): Fabric's use-item callback, then, if it passed, the item's own use. */
+    /**
+     * The player uses the item in the hand (a right-click): for the client's player, first on the client side (the
+     * client player in the client world), then on the server's; each side runs Fabric's use-item callback, then, if
+     * it passed, the item's own use. Answers the server's result.
+     */
     public class_1269 useItem(class_3222 of, class_1268 hand) {
-        class_1269 result = UseItemCallback.EVENT.invoker().interact(of, of.method_73183(), hand);
-        return result != class_1269.field_5811 ? result : of.method_5998(hand).method_7909().method_7836(of.method_73183(), of, hand);
+        if (of == player) {
+            use(client.field_1724, client.field_1687, hand);
+        }
+        return use(of, of.method_73183(), hand);
+    }
+
+    private static class_1269 use(net.minecraft.class_1657 user, net.minecraft.class_1937 world, class_1268 hand) {
+        class_1269 result = UseItemCallback.EVENT.invoker().interact(user, world, hand);
+        return result != class_1269.field_5811 ? result : user.method_5998(hand).method_7909().method_7836(world, user, hand);
     }
 
     /**
@@ -196,25 +212,117 @@ public final class Game {
         return bow.method_7909() instanceof net.minecraft.class_1753 item && item.release(bow, of.method_51469(), of, drawTicks);
     }
 
+    /** The player drops the stack in the main hand (the drop key): one item, or all of it when entireStack. */
+    public net.minecraft.class_1542 drop(class_3222 of, boolean entireStack) {
+        net.minecraft.class_1799 stack = of.method_5998(class_1268.field_5808);
+        return of.method_7329(stack.method_7971(entireStack ? stack.method_7947() : 1), false, true);
+    }
+
     /** The player eats (uses to the end) the item in the hand. */
     public net.minecraft.class_1799 eat(class_3222 of, class_1268 hand) {
         net.minecraft.class_1799 stack = of.method_5998(hand);
         return stack.method_7909().finishUsing(stack, of.method_51469(), of);
     }
 
+    /** One tick: the server's, then what its connection would send reaches the client, then the client's. */
     public void tick() {
         server.method_3748(() -> true);
+        sendToClient();
         client.method_1574();
     }
 
-    /** Draws one frame of the client (the HUD, then the open screen) and answers what was drawn. */
+    /** The client's copy of each entity of the player's world, by the server's entity. */
+    private final java.util.Map<net.minecraft.class_1297, net.minecraft.class_1297> copies = new java.util.IdentityHashMap<>();
+
+    /**
+     * What the game's connection does, done plainly by copies: the client world keeps a copy of each entity of the
+     * player's world (made through its type, with its id and uuid; its position, rotation and tracked data taken
+     * each tick; removed with it); the client player takes the player's stacks, synced attachments and sneaking; a
+     * server menu whose screen the client closed closes, and one whose screen is open has its stacks copied there.
+     */
+    private void sendToClient() {
+        java.util.Set<net.minecraft.class_1297> shown = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        shown.addAll(player.method_73183().entities);
+        for (var it = copies.entrySet().iterator(); it.hasNext(); ) {
+            var entry = it.next();
+            if (!shown.contains(entry.getKey())) {
+                entry.getValue().method_5650(net.minecraft.class_1297.class_5529.field_27001);
+                it.remove();
+            }
+        }
+        for (net.minecraft.class_1297 entity : List.copyOf(player.method_73183().entities)) {
+            net.minecraft.class_1297 copy = copies.get(entity);
+            if (copy == null && entity.method_5864() != null) {
+                copy = entity.method_5864().method_5883(client.field_1687, net.minecraft.class_3730.LOAD);
+                if (copy != null) {
+                    copy.method_5838(entity.method_5628());
+                    copy.setUuid(entity.method_5667());
+                    copies.put(entity, copy);
+                    client.field_1687.method_8649(copy);
+                }
+            }
+            if (copy != null) {
+                copy.method_5808(entity.method_23317(), entity.method_23318(), entity.method_23321(), entity.method_36454(), entity.method_36455());
+                copy.field_6011.copyFrom(entity.field_6011);
+            }
+        }
+        class_746 me = client.field_1724;
+        for (int i = 0; i < me.method_31548().method_5439(); i++) {
+            me.method_31548().method_5447(i, sent(player.method_31548().method_5438(i), me.method_31548().method_5438(i)));
+        }
+        for (class_1268 hand : class_1268.values()) {
+            me.method_6122(hand, sent(player.method_5998(hand), me.method_5998(hand)));
+        }
+        net.fabricmc.fabric.api.attachment.v1.AttachmentRegistry.SYNCED.forEach(type -> sendAttached(type, me));
+        me.method_5660(player.method_5715());
+        net.minecraft.class_1703 menu = player.field_7512;
+        if (menu == player.field_7498) {
+            return;
+        }
+        if (me.field_7512.syncId != menu.syncId) {
+            player.method_14247();
+        } else if (client.field_1755 instanceof net.minecraft.class_3936<?> screen && screen.method_17577() == me.field_7512) {
+            for (int i = 0; i < Math.min(menu.field_7761.size(), me.field_7512.field_7761.size()); i++) {
+                net.minecraft.class_1735 slot = me.field_7512.field_7761.get(i);
+                net.minecraft.class_1799 stack = sent(menu.field_7761.get(i).method_7677(), slot.method_7677());
+                if (stack != slot.method_7677()) {
+                    slot.method_53512(stack);
+                }
+            }
+        }
+    }
+
+    /** The attached value as the client player gets it: the server player's, if it is synced to the player. */
+    @SuppressWarnings("unchecked")
+    private <A> void sendAttached(net.fabricmc.fabric.api.attachment.v1.AttachmentType<A> type, class_746 me) {
+        A value = type.syncPredicate().test(player, player) ? player.getAttached(type) : null;
+        if (value == null) {
+            me.removeAttached(type);
+        } else {
+            me.setAttached(type, value instanceof net.minecraft.class_1799 stack ? (A) sent(stack, me.getAttached(type)) : value);
+        }
+    }
+
+    /** The server's stack as the client gets it: the client's own when it is equal, else a copy. */
+    private static net.minecraft.class_1799 sent(net.minecraft.class_1799 stack, Object had) {
+        return had instanceof net.minecraft.class_1799 own && net.minecraft.class_1799.method_7973(stack, own) ? own : stack.method_7972();
+    }
+
+    /** Draws one frame of the client (the world into the client's world queue, then the HUD, then the open screen) and answers the HUD and screen drawn. */
     public class_332 render() {
         return client.renderFrame();
     }
 
-    /** The player presses the keyboard key with this code (handled by the key's binding on the next tick). */
+    /**
+     * The player presses the keyboard key with this code: the open screen's key handler takes it while a screen is
+     * open, else the key's bindings (handled on the next tick).
+     */
     public void pressKey(int code) {
-        class_304.press(code);
+        if (client.field_1755 != null) {
+            client.field_1755.method_25404(new net.minecraft.class_11908(code));
+        } else {
+            class_304.press(code);
+        }
     }
 
     /**

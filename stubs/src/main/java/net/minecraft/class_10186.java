@@ -8,6 +8,13 @@ public final class class_10186 {
     /** The layers of an equipment model. */
     public enum class_10190 {
         /** Elytra wings. */
-        field_54127
+        field_54127("wings");
+
+        /** The folder of the layer's textures. */
+        public final String folder;
+
+        class_10190(String folder) {
+            this.folder = folder;
+        }
     }
 }

@@ -47,6 +47,10 @@ public class class_11368 {
         return values.get(key) instanceof Number n ? n.longValue() : fallback;
     }
 
+    public float method_71423(String key, float fallback) {
+        return values.get(key) instanceof Number n ? n.floatValue() : fallback;
+    }
+
     public double method_71422(String key, double fallback) {
         return values.get(key) instanceof Number n ? n.doubleValue() : fallback;
     }

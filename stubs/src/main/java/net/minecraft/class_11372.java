@@ -47,6 +47,10 @@ public class class_11372 {
         values.put(key, value);
     }
 
+    public void method_71464(String key, float value) {
+        values.put(key, value);
+    }
+
     public void method_71463(String key, double value) {
         values.put(key, value);
     }

@@ -27,16 +27,19 @@ public class class_11659 {
     /** Submits a model in its state, with the matrix, layer, light, overlay, colour and outline colour to draw it with. */
     public <S> void method_73490(class_583<? super S> model, S state, class_4587 matrices, class_1921 layer, int light, int overlay,
             int color, Object sprite, int outlineColor, Object crumblingOverlay) {
-        submitted.add(new Submitted(order, model, layer, matrices.position(), light, overlay));
+        submitted.add(new Submitted(order, model, layer, matrices.position(), light, overlay, state));
     }
 
     /** Submits an item stack to draw with the matrix, light and overlay (what an item render state draws). */
     public void submitItem(class_1799 stack, class_4587 matrices, int light, int overlay, int outlineColor) {
-        submitted.add(new Submitted(order, stack, null, matrices.position(), light, overlay));
+        submitted.add(new Submitted(order, stack, null, matrices.position(), light, overlay, null));
     }
 
-    /** One submission: its order, what was drawn (a model or an item stack), the layer, the matrix then, light and overlay. */
-    public record Submitted(int order, Object what, class_1921 layer, Matrix4f matrix, int light, int overlay) {
+    /**
+     * One submission: its order, what was drawn (a model or an item stack), the layer, the matrix then, light, overlay
+     * and the state a model is posed for when drawn (null for an item).
+     */
+    public record Submitted(int order, Object what, class_1921 layer, Matrix4f matrix, int light, int overlay, Object state) {
     }
 
     /** Submits a model in its state, with the matrix, layer, light, overlay and outline colour (no colour tint). */

@@ -27,6 +27,20 @@ public abstract class class_1296 extends class_1314 {
         return field_5950 < 0;
     }
 
+    /** Saves the age. */
+    @Override
+    protected void method_5652(class_11372 view) {
+        super.method_5652(view);
+        view.method_71465("Age", field_5950);
+    }
+
+    /** Reads the age back. */
+    @Override
+    protected void method_5749(class_11368 view) {
+        super.method_5749(view);
+        method_5614(view.method_71424("Age", 0));
+    }
+
     @Override
     public void method_7217(boolean baby) {
         method_5614(baby ? -24000 : 0);

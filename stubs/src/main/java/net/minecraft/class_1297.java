@@ -6,7 +6,7 @@ import java.util.UUID;
 public class class_1297 implements net.fabricmc.fabric.api.attachment.v1.AttachmentTarget {
     private static int nextId;
 
-    private final int id = ++nextId;
+    private int id = ++nextId;
     private UUID uuid = UUID.randomUUID();
     private final class_1299<?> type;
     private class_1937 world;
@@ -32,6 +32,11 @@ public class class_1297 implements net.fabricmc.fabric.api.attachment.v1.Attachm
 
     public int method_5628() {
         return id;
+    }
+
+    /** Gives the entity this id (a client's copy takes the id of the server's entity). */
+    public void method_5838(int id) {
+        this.id = id;
     }
 
     public UUID method_5667() {
@@ -133,13 +138,17 @@ public class class_1297 implements net.fabricmc.fabric.api.attachment.v1.Attachm
     protected void method_5749(class_11368 view) {
     }
 
-    /** Saves the entity into the view (as the game does when the chunk is saved). */
+    /** Saves the entity into the view (as the game does when the chunk is saved): its custom name, then its own data. */
     public void writeData(class_11372 view) {
+        if (customName != null) {
+            view.method_71468("CustomName", com.mojang.serialization.Codec.of(class_2561.class), customName);
+        }
         method_5652(view);
     }
 
-    /** Reads the entity from the view (as the game does when the chunk is loaded). */
+    /** Reads the entity from the view (as the game does when the chunk is loaded): its custom name, then its own data. */
     public void readData(class_11368 view) {
+        customName = view.method_71426("CustomName", com.mojang.serialization.Codec.of(class_2561.class)).orElse(null);
         method_5749(view);
     }
 

@@ -2,6 +2,19 @@
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {
+    /** The wolf's type, registered as minecraft:wolf. */
+    public static final class_1299<class_1493> field_6055 = class_2378.method_10230(class_7923.field_41177, class_2960.method_60655("minecraft", "wolf"),
+            class_1300.method_5903(class_1493::new, class_1311.field_6294).method_17687(0.6F, 0.85F)
+                    .method_5905(class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("minecraft", "wolf"))));
+    /** The arrow's type, registered as minecraft:arrow. */
+    public static final class_1299<class_1667> field_6122 = class_2378.method_10230(class_7923.field_41177, class_2960.method_60655("minecraft", "arrow"),
+            class_1300.<class_1667>method_5903(class_1667::new, class_1311.field_17715).method_17687(0.5F, 0.5F)
+                    .method_5905(class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("minecraft", "arrow"))));
+    /** The villager's type, registered as minecraft:villager. */
+    public static final class_1299<class_1646> field_6077 = class_2378.method_10230(class_7923.field_41177, class_2960.method_60655("minecraft", "villager"),
+            class_1300.method_5903(class_1646::new, class_1311.field_17715).method_17687(0.6F, 1.95F)
+                    .method_5905(class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("minecraft", "villager"))));
+
     private final class_4049<T> factory;
     private final class_1311 spawnGroup;
     private final class_4048 dimensions;

@@ -135,21 +135,24 @@ public class class_1308 extends class_1309 {
         return class_1309.method_26827().method_26868(class_5134.field_23717, 16.0);
     }
 
-    /** One tick: the mob's goals, then navigation, move, look and jump controls, then its movement. */
+    /** The mob's AI for a tick: its goals, then navigation, move, look and jump controls. */
+    @Override
+    protected void method_6023() {
+        field_6185.tick();
+        field_6201.tick();
+        field_6189.method_6360();
+        field_6207.method_6240();
+        lookControl.method_6231();
+        jumpControl.method_6234();
+    }
+
+    /** One tick: the living entity's (its AI on the server, its movement), then, on the server, it picks up loot. */
     @Override
     public void method_5773() {
-        if (!method_73183().method_8608()) {
-            field_6185.tick();
-            field_6201.tick();
-            field_6189.method_6360();
-            field_6207.method_6240();
-            lookControl.method_6231();
-            jumpControl.method_6234();
-            if (canPickUpLoot && method_5805()) {
-                pickUpItems();
-            }
-        }
         super.method_5773();
+        if (!method_73183().method_8608() && canPickUpLoot && method_5805()) {
+            pickUpItems();
+        }
     }
 
     /** Loots the item entities within a block of it that it can pick up, while its main hand is empty: the stack goes into that hand. */

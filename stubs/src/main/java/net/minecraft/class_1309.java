@@ -28,6 +28,20 @@ public class class_1309 extends class_1297 {
         this.health = health;
     }
 
+    /** Saves the living entity's health. */
+    @Override
+    protected void method_5652(class_11372 view) {
+        super.method_5652(view);
+        view.method_71464("Health", health);
+    }
+
+    /** Reads the living entity's health back (full health when none was saved). */
+    @Override
+    protected void method_5749(class_11368 view) {
+        super.method_5749(view);
+        health = view.method_71423("Health", method_6063());
+    }
+
     /** The max-health attribute's value. */
     public float method_6063() {
         return (float) method_45325(class_5134.field_23716);
@@ -199,11 +213,21 @@ public class class_1309 extends class_1297 {
         method_18800(v.field_1352 * 0.6, v.field_1351 * 0.6, v.field_1350 * 0.6);
     }
 
-    /** One tick: lives a tick longer, jumps when told, moves by its speeds, keeps up its gliding. */
+    /**
+     * One tick: lives a tick longer; immobile, it takes no movement input, else its AI runs (on the server only);
+     * then it jumps when told, moves by its speeds, keeps up its gliding.
+     */
     @Override
     public void method_5773() {
         super.method_5773();
         field_6012++;
+        if (method_6062()) {
+            jumping = false;
+            field_6212 = 0.0F;
+            field_6250 = 0.0F;
+        } else if (!method_73183().method_8608()) {
+            method_6023();
+        }
         if (jumping && method_24828()) {
             method_6043();
         }
@@ -212,6 +236,37 @@ public class class_1309 extends class_1297 {
             method_6053();
         }
         glidingTicks = isGliding() ? glidingTicks + 1 : 0;
+        updateLimbs();
+    }
+
+    // ---- the limbs' swing, from each tick's movement (the game's limb animator) ----
+    private float limbSpeed;
+    private float lastLimbSpeed;
+    private float limbProgress;
+    private class_243 limbLastPos;
+
+    /** The limbs swing by the horizontal distance moved since the last tick: the swing eases toward 4 per block moved, at most 1. */
+    private void updateLimbs() {
+        class_243 pos = method_73189();
+        float moved = limbLastPos == null ? 0.0F : (float) Math.hypot(pos.field_1352 - limbLastPos.field_1352, pos.field_1350 - limbLastPos.field_1350);
+        limbLastPos = pos;
+        lastLimbSpeed = limbSpeed;
+        limbSpeed += (Math.min(moved * 4.0F, 1.0F) - limbSpeed) * 0.4F;
+        limbProgress += limbSpeed;
+    }
+
+    /** How far the limbs have swung at this point of the tick (a baby's swing three times as fast). */
+    public float limbSwing(float tickDelta) {
+        return (limbProgress - limbSpeed * (1.0F - tickDelta)) * (method_6109() ? 3.0F : 1.0F);
+    }
+
+    /** How widely the limbs swing at this point of the tick (at most 1). */
+    public float limbAmplitude(float tickDelta) {
+        return Math.min(lastLimbSpeed + (limbSpeed - lastLimbSpeed) * tickDelta, 1.0F);
+    }
+
+    /** The entity's AI for one tick (a mob's goals and controls). */
+    protected void method_6023() {
     }
 
     protected float method_6107() {

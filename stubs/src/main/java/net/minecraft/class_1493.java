@@ -6,8 +6,8 @@ public class class_1493 extends class_1308 {
     private boolean tamed;
     private boolean sitting;
 
-    public class_1493(class_1937 world) {
-        super(null, world);
+    public class_1493(class_1299<? extends class_1493> type, class_1937 world) {
+        super(type, world);
     }
 
     @Override

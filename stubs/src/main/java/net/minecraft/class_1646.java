@@ -10,6 +10,9 @@ import java.util.List;
 public class class_1646 extends class_1314 {
     /** How far (blocks) a villager without a job looks for a job site. */
     public static final int JOB_SITE_RANGE = 48;
+    /** The point of interest types a villager may take as a job site: those the acquirable_job_site tag's files list. */
+    private static final java.util.Set<class_2960> ACQUIRABLE_JOB_SITES = new class_6862<class_4158>(
+            class_2960.method_60655("minecraft", "acquirable_job_site")).fileValues("point_of_interest_type");
     /** The villager's profession (null while it has none) and its level (1 to 5). */
     public class_3852 profession;
     public int level = 1;
@@ -24,7 +27,8 @@ public class class_1646 extends class_1314 {
 
     /**
      * One tick: a villager without a job takes the nearest job site in range that no other villager holds — a block
-     * of a point of interest type that a profession takes — with that profession and its first offers.
+     * of a point of interest type in the acquirable_job_site tag that a profession takes — with that profession and
+     * its first offers.
      */
     @Override
     public void method_5773() {
@@ -34,6 +38,9 @@ public class class_1646 extends class_1314 {
         }
         double best = JOB_SITE_RANGE * JOB_SITE_RANGE;
         for (class_4158 poi : class_7923.field_41128.values()) {
+            if (!ACQUIRABLE_JOB_SITES.contains(class_7923.field_41128.method_10221(poi))) {
+                continue;
+            }
             class_6880<class_4158> entry = class_7923.field_41128.method_46747(
                     class_5321.method_29179(class_7924.field_41212, class_7923.field_41128.method_10221(poi)));
             for (class_3852 job : class_7923.field_41195.values()) {

@@ -3,12 +3,18 @@ package net.minecraft;
 
 public class class_1657 extends class_11890 {
     private final class_1661 inventory = new class_1661(this);
-    /** The menu the player has open (the game's player menu stands for none here: null). */
+    /** The menu the player has open (its inventory menu when none other is). */
     public class_1703 field_7512;
 
     public class_1657(class_1937 world) {
         super(null, world);
         this.field_7498 = new class_1723(inventory, !world.method_8608(), this);
+        this.field_7512 = field_7498;
+    }
+
+    /** Closes the open menu: the player's menu is its inventory menu again. */
+    public void method_7346() {
+        field_7512 = field_7498;
     }
 
     /** The player's food level and saturation. */
@@ -76,12 +82,13 @@ public class class_1657 extends class_11890 {
         return method_7329(stack, false, retainOwnership);
     }
 
-    /** Drops the stack as an item entity at the player; none for an empty stack. */
+    /** Drops the stack as an item entity at the player, which none may pick up for 40 ticks; none for an empty stack. */
     public class_1542 method_7329(class_1799 stack, boolean throwRandomly, boolean retainOwnership) {
         if (stack.method_7960()) {
             return null;
         }
         class_1542 item = new class_1542(method_73183(), method_23317(), method_23318(), method_23321(), stack);
+        item.method_6982(40);
         method_73183().method_8649(item);
         return item;
     }

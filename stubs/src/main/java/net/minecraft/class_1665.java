@@ -12,6 +12,17 @@ public class class_1665 extends class_1297 {
         this.stack = stack;
     }
 
+    /** An arrow of this type carrying its default stack. */
+    protected class_1665(class_1299<? extends class_1665> type, class_1937 world) {
+        super(type, world);
+        this.stack = method_57314();
+    }
+
+    /** The stack an arrow made from its type alone carries (none here; each arrow kind names its own). */
+    protected class_1799 method_57314() {
+        return class_1799.field_8037;
+    }
+
     public void method_7432(class_1297 owner) {
         this.owner = owner;
     }

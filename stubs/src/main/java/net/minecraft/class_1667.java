@@ -2,8 +2,16 @@
 package net.minecraft;
 
 public class class_1667 extends class_1665 {
+    /** An arrow made from its type alone: it carries its default stack. */
     public class_1667(class_1299<? extends class_1667> type, class_1937 world) {
-        super(type, world, class_1799.field_8037);
+        super(type, world);
+    }
+
+    /** An arrow shot by the owner: of the minecraft:arrow type, at the owner's eyes (less 0.1), carrying the stack. */
+    public class_1667(class_1937 world, class_1309 owner, class_1799 stack, class_1799 shotFrom) {
+        super(class_1299.field_6122, world, stack);
+        method_5814(owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321());
+        method_7432(owner);
     }
 
     protected class_1799 method_57314() {

@@ -6,9 +6,8 @@ public class class_1744 extends class_1792 {
         super(settings);
     }
 
+    /** Makes the arrow: a minecraft:arrow owned by the shooter, at its eyes, carrying one of the stack. */
     public class_1665 method_7702(class_1937 world, class_1799 stack, class_1309 shooter, class_1799 shotFrom) {
-        class_1667 arrow = new class_1667(null, world);
-        arrow.method_7432(shooter);
-        return arrow;
+        return new class_1667(world, shooter, stack.method_46651(1), shotFrom);
     }
 }

@@ -68,6 +68,11 @@ public final class class_1799 {
         return copy;
     }
 
+    /** Whether the two stacks are equal: both empty, or the same item, count and components. */
+    public static boolean method_7973(class_1799 a, class_1799 b) {
+        return a.method_7960() && b.method_7960() || a.count == b.count && sameItemAndComponents(a, b);
+    }
+
     /** Whether the two stacks are of the same item with the same components (counts aside). */
     public static boolean sameItemAndComponents(class_1799 a, class_1799 b) {
         return a.item == b.item && a.components.equals(b.components);

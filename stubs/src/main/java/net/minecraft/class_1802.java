@@ -100,7 +100,7 @@ public final class class_1802 {
     }
 
     private static class_1792 arrow() {
-        class_1792 item = new class_1792();
+        class_1792 item = new class_1744(new class_1792.class_1793());
         item.tags.add(class_3489.field_18317);
         return item;
     }

@@ -40,4 +40,16 @@ public class class_2583 {
         added.add(formatting);
         return new class_2583(color, java.util.List.copyOf(added), clickEvent, hoverEvent);
     }
+
+    /** Equal when colour, formattings, click and hover events are, as in the game. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof class_2583 other && java.util.Objects.equals(color, other.color) && formattings.equals(other.formattings)
+                && java.util.Objects.equals(clickEvent, other.clickEvent) && java.util.Objects.equals(hoverEvent, other.hoverEvent);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(color, formattings, clickEvent, hoverEvent);
+    }
 }

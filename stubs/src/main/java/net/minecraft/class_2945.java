@@ -41,6 +41,23 @@ public class class_2945 {
         }
     }
 
+    /**
+     * Takes the other tracker's values, as a client's copy of an entity takes what the server's tracks: each entry
+     * that differs is set (stacks as copies), so the entity is told of each change.
+     */
+    @SuppressWarnings("unchecked")
+    public void copyFrom(class_2945 other) {
+        other.entries.forEach((key, value) -> {
+            if (value instanceof class_1799 stack) {
+                if (entries.get(key) instanceof class_1799 had && class_1799.method_7973(had, stack)) {
+                    return;
+                }
+                value = stack.method_7972();
+            }
+            method_12778((class_2940<Object>) key, value);
+        });
+    }
+
     /** Stand-in for the data tracker builder (class_2945.class_9222): the entries an entity adds with their start values. */
     public static class class_9222 {
         private final Map<class_2940<?>, Object> entries = new LinkedHashMap<>();

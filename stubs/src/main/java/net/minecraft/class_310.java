@@ -58,21 +58,55 @@ public class class_310 {
         if (field_1755 != null) {
             field_1755.method_25393();
         }
+        if (field_1687 != null) {
+            field_1687.tickEntities();
+        }
         if (field_1724 != null) {
             field_1724.method_5773();
         }
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
     }
 
-    /** Draws one frame into a new recorder: the HUD while in a world, then the open screen over it. */
+    /** What the last frame drew of the world: the frame's render queue (a recorder), its entities' models in order. */
+    public class_11659 worldQueue = new class_11659();
+
+    /**
+     * Draws one frame: while in a world, the world (each of its entities through its renderer, a player through the
+     * player renderer, into a new {@link #worldQueue}; the client player only when viewed in third person) and the HUD;
+     * then the open screen over it. Answers the recorder of the HUD and screen.
+     */
     public class_332 renderFrame() {
         class_332 context = new class_332();
+        worldQueue = new class_11659();
         if (field_1687 != null) {
+            float tickDelta = tickCounter.method_60637(false);
+            for (class_1297 entity : field_1687.entities) {
+                if (entity != field_1724) {
+                    renderEntity(entity, tickDelta);
+                }
+            }
+            if (field_1724 != null && field_1690.thirdPerson) {
+                renderEntity(field_1724, tickDelta);
+            }
             HudRenderCallback.EVENT.invoker().onHudRender(context, tickCounter);
         }
         if (field_1755 != null) {
             field_1755.method_25394(context, 0, 0, 0);
         }
         return context;
+    }
+
+    /** Draws the entity through its renderer (none for a type without one): its state filled for the frame, drawn where it is from the camera. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void renderEntity(class_1297 entity, float tickDelta) {
+        class_897 renderer = entity instanceof class_1657 ? playerRenderer : entityRenderers.get(entity.method_5864());
+        if (renderer == null) {
+            return;
+        }
+        class_10017 state = renderer.renderState(entity, tickDelta);
+        class_243 camera = field_1724 == null ? class_243.field_1353 : field_1724.method_73189();
+        class_4587 matrices = new class_4587();
+        matrices.method_22904(entity.method_23317() - camera.field_1352, entity.method_23318() - camera.field_1351, entity.method_23321() - camera.field_1350);
+        renderer.method_3936(state, matrices, worldQueue, new class_12075());
     }
 }

@@ -14,10 +14,14 @@ public class class_3222 extends class_1657 implements class_2165 {
     }
 
     /**
-     * Opens the factory's menu for this player and, since the host runs the client in the same process, the screen
-     * for it on the client (with the data an extended factory sends along); answers the menu's sync id.
+     * Opens the factory's menu for this player (closing the one open) and, since the host runs the client in the same
+     * process, the screen for it on the client when this is the client's player (with the data an extended factory
+     * sends along); answers the menu's sync id.
      */
     public java.util.OptionalInt method_17355(class_3908 factory) {
+        if (field_7512 != field_7498) {
+            method_14247();
+        }
         screenHandlerSyncId = screenHandlerSyncId % 100 + 1;
         int syncId = screenHandlerSyncId;
         class_1703 handler = factory.createMenu(syncId, method_31548(), this);
@@ -26,7 +30,7 @@ public class class_3222 extends class_1657 implements class_2165 {
         }
         field_7512 = handler;
         class_310 client = class_310.method_1551();
-        if (client != null && client.field_1724 != null) {
+        if (client != null && client.field_1724 != null && client.field_1724.method_5667().equals(method_5667())) {
             Object data = factory instanceof net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory<?> extended
                     ? extended.getScreenOpeningData(this) : null;
             class_3929.open(handler.type, client, syncId, factory.method_5476(), data);
@@ -35,6 +39,12 @@ public class class_3222 extends class_1657 implements class_2165 {
     }
 
     private int screenHandlerSyncId;
+
+    /** The player's client closed the menu's screen: the menu closes, and the player's menu is its inventory menu again. */
+    public void method_14247() {
+        field_7512.method_7595(this);
+        method_7346();
+    }
 
     public class_3218 method_51469() {
         return (class_3218) method_73183();

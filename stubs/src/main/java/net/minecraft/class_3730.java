@@ -8,5 +8,7 @@ public enum class_3730 {
     field_16474,
     field_16467,
     /** Out of a bucket. */
-    BUCKET
+    BUCKET,
+    /** Loaded, as a client makes its copy of an entity the server shows it. */
+    LOAD
 }

@@ -13,9 +13,14 @@ public class class_4185 extends class_339 {
         return new class_7840(message, onPress);
     }
 
-    /** A click on the button: runs its action. */
-    public void press() {
+    /** A click in the shown button's box presses it: runs its action. */
+    @Override
+    public boolean method_25402(class_11909 click, boolean doubled) {
+        if (!super.method_25402(click, doubled)) {
+            return false;
+        }
         onPress.onPress(this);
+        return true;
     }
 
     /** Stand-in for the button's press action (class_4185.class_4241). */

@@ -11,9 +11,11 @@ public abstract class class_437 {
     public int field_22790;
     protected class_327 field_22793;
     private final List<class_339> widgets = new ArrayList<>();
-    /** The elements that take input (added with method_25429), and the one focused. */
+    /** The elements that take input (added with method_25429 or method_37063), and the one focused. */
     private final List<class_364> children = new ArrayList<>();
     private class_364 focused;
+    /** Whether the mouse button went down on the focused element and is still held. */
+    private boolean dragging;
 
     protected class_437(class_2561 title) {
         this.field_22785 = title;
@@ -28,6 +30,7 @@ public abstract class class_437 {
         widgets.clear();
         children.clear();
         focused = null;
+        dragging = false;
         method_25426();
     }
 
@@ -54,8 +57,10 @@ public abstract class class_437 {
         return true;
     }
 
+    /** Adds a widget that is drawn and takes input. */
     protected <T extends class_339> T method_37063(T widget) {
         widgets.add(widget);
+        children.add(widget);
         return widget;
     }
 
@@ -84,17 +89,37 @@ public abstract class class_437 {
         this.focused = focused;
     }
 
-    /** A click goes to the first element under the mouse, which is focused when it takes the click. */
+    /**
+     * A click goes to the first element under the mouse, which is focused when it takes the click; the button is then
+     * held on it until released.
+     */
     public boolean method_25402(class_11909 click, boolean doubled) {
         for (class_364 child : children) {
             if (child.method_25405(click.comp_4798(), click.comp_4799())) {
                 if (child.method_25402(click, doubled)) {
                     method_25395(child);
+                    dragging = true;
                 }
                 return true;
             }
         }
         return false;
+    }
+
+    /** Letting go of the button held on the focused element goes to that element. */
+    public boolean method_25406(class_11909 click) {
+        if (dragging) {
+            dragging = false;
+            if (focused != null) {
+                return focused.method_25406(click);
+            }
+        }
+        return false;
+    }
+
+    /** A drag with the button held on the focused element goes to that element. */
+    public boolean method_25403(class_11909 click, double offsetX, double offsetY) {
+        return focused != null && dragging && focused.method_25403(click, offsetX, offsetY);
     }
 
     /** Esc (256) closes the screen; any other key goes to the focused element. */

@@ -145,7 +145,10 @@ public abstract class class_465<T extends class_1703> extends class_437 implemen
         return true;
     }
 
+    /** Ends a drag on a child (the screen's widgets); then the slot under the mouse is released on. */
+    @Override
     public boolean method_25406(class_11909 click) {
+        super.method_25406(click);
         class_1735 slot = this.method_64240(click.comp_4798(), click.comp_4799());
         if (this.method_2381(click.comp_4798(), click.comp_4799(), this.field_2776, this.field_2800)) {
             this.outsideClicks++;
@@ -174,6 +177,13 @@ public abstract class class_465<T extends class_1703> extends class_437 implemen
             return true;
         }
         return false;
+    }
+
+    /** Closing the screen closes the client player's menu too (the host tells the server at its next tick). */
+    @Override
+    public void method_25419() {
+        this.field_22787.field_1724.method_7346();
+        super.method_25419();
     }
 
     @Override

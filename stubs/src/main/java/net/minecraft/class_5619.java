@@ -13,6 +13,10 @@ public final class class_5619 {
     private class_5619() {
     }
 
+    static {
+        method_32173(class_1299.field_6055, class_969::new);
+    }
+
     public static <T extends class_1297> void method_32173(class_1299<? extends T> type, class_5617<T> factory) {
         RENDERER_FACTORIES.put(type, factory);
     }

@@ -1,8 +1,15 @@
-/** Stand-in for Minecraft's client world (class_638): the world the client shows. */
+/** Stand-in for Minecraft's client world (class_638): the world the client shows, with its copies of the server's entities. */
 package net.minecraft;
 
 public class class_638 extends class_1937 {
     public class_638() {
         super(true);
+    }
+
+    /** The world's part of a client tick: every entity in it ticks. */
+    public void tickEntities() {
+        for (class_1297 entity : new java.util.ArrayList<>(entities)) {
+            entity.method_5773();
+        }
     }
 }

@@ -13,6 +13,10 @@ public abstract class class_897<T extends class_1297, S extends class_10017> {
         state.field_53328 = entity.field_6012 + tickDelta;
     }
 
+    /** Draws the state into the queue (an entity kind drawing nothing of its own draws nothing here). */
+    public void method_3936(S state, class_4587 matrices, class_11659 queue, class_12075 cameraState) {
+    }
+
     /** A new state filled from the entity (what the game asks of the renderer each frame). */
     public final S renderState(T entity, float tickDelta) {
         S state = method_55269();

@@ -28,17 +28,9 @@ public abstract class class_922<T extends class_1309, S extends class_10042, M e
         return features.add(feature);
     }
 
-    /** Fills the state from the entity for this frame. */
-    public void method_62581(T entity, S state, float tickProgress) {
-    }
-
-    /** Draws the state: the model posed for it, then each feature over it. */
-    public void render(S state, class_4587 matrices, class_11659 queue, int light) {
-        field_4737.method_2819(state);
-        queue.method_73490(field_4737, state, matrices, null, light, class_4608.field_21444, -1, null, state.field_61821, null);
-        for (class_3887<S, M> feature : features) {
-            feature.method_4199(matrices, queue, light, state, 0.0F, 0.0F);
-        }
+    @Override
+    public void method_3936(S state, class_4587 matrices, class_11659 queue, class_12075 cameraState) {
+        method_4054(state, matrices, queue, cameraState);
     }
 
     @Override
@@ -46,12 +38,14 @@ public abstract class class_922<T extends class_1309, S extends class_10042, M e
         method_62355(entity, state, tickDelta);
     }
 
-    /** Fills the living entity's state: its age, baby flag, head turn (relative to the body) and pitch. */
+    /** Fills the living entity's state: its age, baby flag, head turn (relative to the body), pitch and limb swing. */
     public void method_62355(T entity, S state, float tickDelta) {
         super.updateRenderState(entity, state, tickDelta);
         state.field_53457 = entity.method_6109();
         state.field_53447 = class_3532.method_15393(entity.field_6241 - entity.field_6283);
         state.field_53448 = entity.method_36455();
+        state.field_53450 = entity.limbSwing(tickDelta);
+        state.field_53451 = entity.limbAmplitude(tickDelta);
     }
 
     /** The texture the state is drawn with. */

@@ -7,8 +7,13 @@ public class class_969 extends class_922<class_1493, class_10085, class_624> {
     }
 
     @Override
+    public void method_62355(class_1493 wolf, class_10085 state, float tickProgress) {
+        method_62581(wolf, state, tickProgress);
+    }
+
+    /** Fills the wolf's state (what a living entity's state holds). */
     public void method_62581(class_1493 wolf, class_10085 state, float tickProgress) {
-        super.method_62581(wolf, state, tickProgress);
+        super.method_62355(wolf, state, tickProgress);
     }
 
     @Override

@@ -1,13 +1,19 @@
-/** Stand-in for Minecraft's elytra feature renderer (class_979): draws the wings of the elytra worn in the chest slot through the equipment renderer. */
+/** Stand-in for Minecraft's elytra feature renderer (class_979): a feature drawing the wings of the elytra worn in the chest slot through the equipment renderer. */
 package net.minecraft;
 
-public class class_979<S extends class_10034, M extends class_583<S>> {
+public class class_979<S extends class_10034, M extends class_583<S>> extends class_3887<S, M> {
     private final class_563 field_4852 = new class_563();
     private final class_563 field_53215 = new class_563();
     private final class_10197 field_54185;
 
-    public class_979(class_10197 equipmentRenderer) {
+    public class_979(class_3883<S, M> context, class_10197 equipmentRenderer) {
+        super(context);
         this.field_54185 = equipmentRenderer;
+    }
+
+    @Override
+    public void method_4199(class_4587 matrices, class_11659 queue, int light, S state, float limbAngle, float limbDistance) {
+        method_17161(matrices, queue, light, state, limbAngle, limbDistance);
     }
 
     public void method_17161(class_4587 matrices, class_11659 queue, int light, S state, float limbAngle, float limbDistance) {

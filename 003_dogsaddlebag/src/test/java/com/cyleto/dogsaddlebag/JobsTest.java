@@ -8,9 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.cyleto.dogsaddlebag.client.DogSaddlebagWolfRenderStateAccess;
-import com.cyleto.dogsaddlebag.client.render.WolfMouthItemFeatureRenderer;
-import com.cyleto.dogsaddlebag.client.render.WolfSaddlebagFeatureRenderer;
 import com.cyleto.dogsaddlebag.client.render.WolfSaddlebagWearModel;
 import com.cyleto.dogsaddlebag.client.screen.DogSaddlebagScreen;
 import com.cyleto.dogsaddlebag.inventory.WolfSaddlebagInventory;
@@ -18,7 +15,6 @@ import com.cyleto.dogsaddlebag.screen.DogSaddlebagScreenHandler;
 import com.cyleto.dogsaddlebag.screen.DogSaddlebagScreenHandlers;
 import host.Game;
 import java.util.List;
-import net.minecraft.class_10085;
 import net.minecraft.class_11659;
 import net.minecraft.class_11372;
 import net.minecraft.class_1268;
@@ -34,12 +30,9 @@ import net.minecraft.class_3222;
 import net.minecraft.class_332;
 import net.minecraft.class_3929;
 import net.minecraft.class_3966;
-import net.minecraft.class_4587;
-import net.minecraft.class_5617;
 import net.minecraft.class_624;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
-import net.minecraft.class_969;
 import org.junit.jupiter.api.Test;
 
 class JobsTest {
@@ -72,11 +65,11 @@ class JobsTest {
     }
 
     @Test
-    void theSneakingOwnerOpensTheWolfsMenuAndScreenAndTheWolfStaysPut() {
+    void theSneakingOwnerOpensTheWolfsScreenWhichShowsTheServersMenuTheWolfStaysPutUntilEscClosesIt() {
         class_3222 owner = game.player;
         class_1493 wolf = Wolves.tamedWolf(owner, 0.5, 2.5);
         owner.method_5660(true);
-        assertSame(class_1269.field_52422, wolf.method_5992(owner, class_1268.field_5808));
+        assertSame(class_1269.field_52422, game.interact(owner, class_1268.field_5808, wolf));
         owner.method_5660(false);
         DogSaddlebagScreenHandler menu = assertInstanceOf(DogSaddlebagScreenHandler.class, owner.field_7512);
         assertEquals(14 + 36, menu.field_7761.size());
@@ -84,6 +77,18 @@ class JobsTest {
         assertEquals(wolf.method_5628(), screen.method_17577().getWolfEntityId());
         List<String> texts = game.render().drawn.stream().filter(d -> d.kind().equals("text")).map(class_332.Drawn::text).toList();
         assertTrue(texts.containsAll(List.of("Storage", "Bag", "Needs a bag")), texts.toString());
+
+        class_1799 bag = new class_1799(DogSaddlebagItems.DOG_SADDLEBAG);
+        owner.method_31548().method_5447(0, bag);
+        owner.method_31548().method_5447(1, new class_1799(class_1802.field_8107, 5));
+        menu.shiftClick(41, owner);
+        menu.shiftClick(42, owner);
+        game.tick();
+        assertEquals(4, screen.method_17577().field_7761.get(2).method_7677().method_7947());
+        List<String> drawn = game.render().drawn.stream().map(d -> d.kind() + " " + d.text()).toList();
+        assertTrue(drawn.containsAll(List.of("item " + bag.method_7964().getString(), "item " + new class_1799(class_1802.field_8107).method_7964().getString(),
+                "entity class_1493")), drawn.toString());
+        assertFalse(drawn.contains("text Needs a bag"));
 
         wolf.method_5942().destination = new class_2338(9, 64, 9);
         wolf.method_5980(game.player);
@@ -93,9 +98,11 @@ class JobsTest {
         assertNull(wolf.method_5942().destination);
         assertNull(wolf.method_5968());
         assertEquals(0.0, wolf.method_18798().method_1027());
-        menu.method_7595(owner);
+        game.pressKey(256);
+        assertNull(game.client.field_1755);
+        game.tick();
         assertFalse(wolf.method_24345());
-        game.client.method_1507(null);
+        assertSame(owner.field_7498, owner.field_7512);
     }
 
     @Test
@@ -141,30 +148,29 @@ class JobsTest {
         assertTrue(readAccess.dogsaddlebag$getMouthStack().method_7960() && readAccess.dogsaddlebag$isStorageEmpty());
     }
 
+    /** What the frame drew at x (where the entity is from the camera, give or take a block). */
+    private List<class_11659.Submitted> drawnAt(double x) {
+        game.render();
+        double camera = game.client.field_1724.method_23317();
+        return game.client.worldQueue.submitted.stream().filter(s -> Math.abs(s.matrix().m30() - (x - camera)) < 1).toList();
+    }
+
     @Test
-    void theRendererCarriesTheMouthItemAndDrawsTheMouthAndSaddlebagFeatures() {
-        class_969 renderer = new class_969(new class_5617.class_5618());
-        assertEquals(2, renderer.features.size());
-        assertInstanceOf(WolfMouthItemFeatureRenderer.class, renderer.features.get(0));
-        assertInstanceOf(WolfSaddlebagFeatureRenderer.class, renderer.features.get(1));
+    void theFrameDrawsAWolfWithItsMouthItemAndSaddlebag() {
         class_1493 wolf = Wolves.tamedWolf(game.player, 400.5, 0.5);
-        class_10085 state = new class_10085();
-        renderer.method_62581(wolf, state, 0.0F);
-        class_11659 bare = new class_11659();
-        renderer.render(state, new class_4587(), bare, 15);
-        assertEquals(1, bare.submitted.size());
+        game.tick();
+        assertEquals(1, drawnAt(400.5).size());
 
         ((DogSaddlebagWolfAccess) wolf).dogsaddlebag$setMouthStack(new class_1799(class_1802.field_8810));
         ((DogSaddlebagWolfAccess) wolf).dogsaddlebag$setSaddlebagStack(new class_1799(DogSaddlebagItems.DOG_SADDLEBAG));
-        renderer.method_62581(wolf, state, 0.0F);
-        assertTrue(((DogSaddlebagWolfRenderStateAccess) state).dogsaddlebag$getMouthItemStack().method_31574(class_1802.field_8810));
-        class_11659 queue = new class_11659();
-        renderer.render(state, new class_4587(), queue, 15);
-        assertEquals(3, queue.submitted.size());
-        assertInstanceOf(class_624.class, queue.submitted.get(0).what());
-        assertTrue(((class_1799) queue.submitted.get(1).what()).method_31574(class_1802.field_8810));
-        assertInstanceOf(WolfSaddlebagWearModel.class, queue.submitted.get(2).what());
-        assertEquals(1, queue.submitted.get(2).order());
+        game.tick();
+        List<class_11659.Submitted> drawn = drawnAt(400.5);
+        assertEquals(3, drawn.size());
+        assertInstanceOf(class_624.class, drawn.get(0).what());
+        assertTrue(((class_1799) drawn.get(1).what()).method_31574(class_1802.field_8810));
+        assertInstanceOf(WolfSaddlebagWearModel.class, drawn.get(2).what());
+        assertEquals(1, drawn.get(2).order());
+        wolf.method_31472();
     }
 
     @Test

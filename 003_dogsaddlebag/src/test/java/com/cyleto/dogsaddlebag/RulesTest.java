@@ -2,7 +2,6 @@ package com.cyleto.dogsaddlebag;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -33,21 +32,23 @@ class RulesTest {
         class_3222 other = game.join(0);
         class_1493 wolf = Wolves.tamedWolf(game.player, 500.5, 0.5);
         other.method_5660(true);
-        assertSame(class_1269.field_5811, wolf.method_5992(other, class_1268.field_5808));
-        assertNull(other.field_7512);
+        assertSame(class_1269.field_5811, game.interact(other, class_1268.field_5808, wolf));
+        assertSame(other.field_7498, other.field_7512);
         game.player.method_5660(true);
-        assertSame(class_1269.field_5811, wolf.method_5992(game.player, class_1268.field_5810));
+        assertSame(class_1269.field_5811, game.interact(game.player, class_1268.field_5810, wolf));
         game.player.method_5660(false);
-        game.player.field_7512 = null;
-        assertSame(class_1269.field_5811, wolf.method_5992(game.player, class_1268.field_5808));
-        assertNull(game.player.field_7512);
+        assertSame(class_1269.field_5811, game.interact(game.player, class_1268.field_5808, wolf));
+        assertSame(game.player.field_7498, game.player.field_7512);
     }
 
     @Test
     void slotRulesAndShiftClicks() {
         class_1493 wolf = Wolves.tamedWolf(game.player, 600.5, 0.5);
         class_1661 inventory = game.player.method_31548();
-        DogSaddlebagScreenHandler menu = new DogSaddlebagScreenHandler(1, inventory, wolf);
+        game.player.method_5660(true);
+        game.interact(game.player, class_1268.field_5808, wolf);
+        game.player.method_5660(false);
+        DogSaddlebagScreenHandler menu = (DogSaddlebagScreenHandler) game.player.field_7512;
         class_1735 bag = menu.field_7761.get(1);
         class_1735 storage = menu.field_7761.get(2);
         assertFalse(bag.method_7680(new class_1799(class_1802.field_8810)));
@@ -70,7 +71,8 @@ class RulesTest {
         assertTrue(storage.method_7677().method_7960());
         assertEquals(4, inventory.method_5438(8).method_7947());
         assertTrue(bag.method_7674(game.player));
-        menu.method_7595(game.player);
+        game.pressKey(256);
+        game.tick();
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.cyleto.dogsaddlebag;
 
 import host.Game;
 import net.minecraft.class_1493;
+import net.minecraft.class_1299;
 import net.minecraft.class_1657;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_3218;
+import net.minecraft.class_3730;
 
 /** A tamed wolf of a player in the stand-in world, and the light blocks around a wolf. */
 final class Wolves {
@@ -14,7 +16,7 @@ final class Wolves {
 
     static class_1493 tamedWolf(class_1657 owner, double x, double z) {
         class_3218 world = Game.start().server.method_30002();
-        class_1493 wolf = new class_1493(world);
+        class_1493 wolf = class_1299.field_6055.method_5883(world, class_3730.field_16465);
         wolf.method_5814(x, 64, z);
         wolf.setTamedBy(owner);
         world.method_8649(wolf);

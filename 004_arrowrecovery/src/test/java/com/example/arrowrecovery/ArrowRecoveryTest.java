@@ -16,12 +16,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 import net.fabricmc.loader.api.FabricLoader;
+import net.jalmero.ufauna.item.ModItems;
+import net.minecraft.class_1268;
 import net.minecraft.class_1282;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1542;
 import net.minecraft.class_1665;
+import net.minecraft.class_1744;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1844;
@@ -31,6 +34,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
+import net.minecraft.class_3730;
 import net.minecraft.class_7923;
 import net.minecraft.class_9334;
 import org.junit.jupiter.api.BeforeAll;
@@ -43,12 +47,12 @@ class ArrowRecoveryTest {
     private static final String BASE = "{\"hitChance\":1,\"tippedArrowEffectChance\":1,\"debugLogging\":true,\"statsIntervalTicks\":3}";
     private static final class_1299<class_1309> ZOMBIE = type("zombie");
     private static final class_1299<class_1309> COW = type("cow");
-    private static final class_1299<class_1665> ARROW = type("arrow");
     private static final class_1844 POISON = new class_1844(class_2960.method_60655("minecraft", "poison"));
     private static final class_1844 SLOWNESS = new class_1844(class_2960.method_60655("minecraft", "slowness"));
 
     private static Game game;
     private static class_3218 world;
+    private static int nextX;
 
     private static <T extends class_1297> class_1299<T> type(String id) {
         return class_2378.method_10230(class_7923.field_41177, class_2960.method_60655("minecraft", id), new class_1299<>());
@@ -75,18 +79,31 @@ class ArrowRecoveryTest {
         ConfigManager.load();
     }
 
+    /** A mob of the type, at a fresh place. */
     private static class_1309 mob(class_1299<class_1309> type) {
         class_1309 mob = new class_1309(type, world);
-        mob.method_5814(4, 64, 4);
+        mob.method_5814(nextX += 10, 64, 4);
         world.method_8649(mob);
         return mob;
     }
 
-    private static class_1665 arrow(class_1297 owner, class_1799 stack) {
-        class_1665 arrow = new class_1665(ARROW, world, stack);
-        arrow.method_7432(owner);
-        arrow.method_5814(4, 65, 3);
-        return arrow;
+    /** An arrow made the game's way: by the arrow item for its shooter, or (no shooter) from the arrow type alone. */
+    private static class_1665 arrow(class_1309 shooter, class_1799 stack) {
+        return shooter == null ? class_1299.field_6122.method_5883(world, class_3730.field_16465)
+                : ((class_1744) stack.method_7909()).method_7702(world, stack, shooter, new class_1799(class_1802.field_8102));
+    }
+
+    /** The player, 4 blocks before the mob, shoots each of these arrows at it from a bow; each flies on the next two ticks. */
+    private static void shoot(class_1309 target, class_1799 arrows) {
+        class_3222 player = game.player;
+        player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8102));
+        player.method_6122(class_1268.field_5810, arrows);
+        player.method_5808(target.method_23317(), target.method_23318(), target.method_23321() - 4, 0, 0);
+        while (!arrows.method_7960()) {
+            assertTrue(game.shootBow(player, class_1268.field_5808, 20));
+            game.tick();
+            game.tick();
+        }
     }
 
     private static class_1665 playerArrow() {
@@ -94,7 +111,11 @@ class ArrowRecoveryTest {
     }
 
     private static class_1799 tipped(class_1844 contents) {
-        class_1799 stack = new class_1799(class_1802.field_8087);
+        return tipped(contents, 1);
+    }
+
+    private static class_1799 tipped(class_1844 contents, int count) {
+        class_1799 stack = new class_1799(class_1802.field_8087, count);
         stack.method_57379(class_9334.field_49651, contents);
         return stack;
     }
@@ -134,17 +155,17 @@ class ArrowRecoveryTest {
     @Test
     void aPlayersArrowHittingAMobIsTalliedAndAFailedRollBreaksIt() throws Exception {
         class_1309 zombie = mob(ZOMBIE);
-        hit(zombie, playerArrow());
+        shoot(zombie, new class_1799(class_1802.field_8107));
         assertEquals(1, tally(zombie).regularArrowCount);
 
         configure("{\"hitChance\":0}");
         int particles = world.particles.size();
         int sounds = world.sounds.size();
-        hit(zombie, playerArrow());
+        shoot(zombie, new class_1799(class_1802.field_8107));
         assertFalse(tally(zombie).hasArrows());
         assertEquals(particles + 3, world.particles.size());
         assertEquals(class_2398.field_46911, world.particles.getLast().particle());
-        assertEquals(65, world.particles.getLast().y());
+        assertEquals(game.player.method_23320() - 0.1, world.particles.getLast().y(), 0.1);
         assertEquals(sounds + 1, world.sounds.size());
         assertEquals(class_3417.field_15075, world.sounds.getLast().sound());
     }
@@ -152,11 +173,9 @@ class ArrowRecoveryTest {
     @Test
     void whenTheMobDiesItsTallyDropsAsArrowsAndTippedArrowsGroupedByContents() {
         class_1309 zombie = mob(ZOMBIE);
-        hit(zombie, playerArrow());
-        hit(zombie, playerArrow());
-        for (class_1844 contents : List.of(POISON, SLOWNESS, POISON)) {
-            hit(zombie, arrow(game.player, tipped(contents)));
-        }
+        shoot(zombie, new class_1799(class_1802.field_8107, 2));
+        shoot(zombie, tipped(POISON, 2));
+        shoot(zombie, tipped(SLOWNESS));
         List<class_1799> dropped = drops(() -> zombie.method_64397(world, new class_1282(null), 100));
         assertEquals(3, dropped.size());
         assertTrue(dropped.getFirst().method_31574(class_1802.field_8107));
@@ -255,6 +274,7 @@ class ArrowRecoveryTest {
     void mobAndInfinityArrowsFollowTheirSettingsAndHitsOnPlayersAreIgnored() throws Exception {
         class_1309 zombie = mob(ZOMBIE);
         class_1309 skeleton = mob(ZOMBIE);
+        // an arrow shot by a creative player with an infinity bow may be picked up in creative only
         class_1665 infinity = playerArrow();
         infinity.field_7572 = class_1665.class_1666.field_7594;
         hit(zombie, arrow(skeleton, new class_1799(class_1802.field_8107)));
@@ -269,6 +289,17 @@ class ArrowRecoveryTest {
         hit(zombie, arrow(skeleton, new class_1799(class_1802.field_8107)));
         hit(zombie, infinity);
         assertEquals(2, tally(zombie).regularArrowCount);
+    }
+
+    @Test
+    void anotherModsSleepArrowShotFromABowIsTalliedUnlessADenyListHoldsIt() throws Exception {
+        class_1309 zombie = mob(ZOMBIE);
+        shoot(zombie, new class_1799(ModItems.SLEEP_ARROW));
+        assertEquals(1, tally(zombie).regularArrowCount);
+
+        configure("{\"projectileDenyList\":[\"cubeanimals:sleep_arrow\"]}");
+        shoot(zombie, new class_1799(ModItems.SLEEP_ARROW));
+        assertFalse(tally(zombie).hasArrows());
     }
 
     @Test

@@ -4,16 +4,13 @@ import static com.milelor.elytraslot.Stacks.elytra;
 import static com.milelor.elytraslot.Stacks.enchanted;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import host.Game;
-import net.minecraft.class_10055;
-import net.minecraft.class_10197;
-import net.minecraft.class_10442;
-import net.minecraft.class_11659;
+import java.util.List;
 import net.minecraft.class_11909;
+import net.minecraft.class_12079;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1282;
@@ -27,17 +24,16 @@ import net.minecraft.class_3222;
 import net.minecraft.class_332;
 import net.minecraft.class_3417;
 import net.minecraft.class_3468;
-import net.minecraft.class_4587;
 import net.minecraft.class_481;
 import net.minecraft.class_490;
 import net.minecraft.class_5712;
 import net.minecraft.class_746;
 import net.minecraft.class_7706;
-import net.minecraft.class_909;
 import net.minecraft.class_9701;
-import net.minecraft.class_972;
-import net.minecraft.class_979;
 import net.minecraft.class_1937;
+import net.minecraft.class_2960;
+import net.minecraft.class_563;
+import net.minecraft.class_8685;
 import org.junit.jupiter.api.Test;
 
 /** Each job from the program's start: the mod loaded and its mixins applied by the host. */
@@ -148,26 +144,27 @@ class JobsTest {
         assertTrue(ElytraSlotUtil.getAccessoryElytra(player).method_7960());
     }
 
+    /** The textures the frame drew the player's wings (the elytra model) with, or else its other parts, seen in third person. */
+    static List<String> drawnPlayer(boolean wings) {
+        GAME.client.field_1690.thirdPerson = true;
+        GAME.render();
+        GAME.client.field_1690.thirdPerson = false;
+        return GAME.client.worldQueue.submitted.stream().filter(s -> s.what() instanceof class_563 == wings && s.layer() != null)
+                .map(s -> s.layer().texture.toString()).toList();
+    }
+
     @Test
     void renderingDrawsTheAccessoryWingsAndTheSlotPanels() {
-        class_3222 player = GAME.join(0);
-        class_1799 elytra = elytra();
-        ElytraSlotUtil.setAccessoryElytra(player, elytra);
-        class_10055 state = new class_10055();
-        state.field_53532 = true;
-        state.field_53520 = new net.minecraft.class_8685(new net.minecraft.class_12079.class_12081(net.minecraft.class_2960.method_60655("minecraft", "cape")), null);
-
-        class_909.method_62461(player, state, 0, new class_10442());
-        class_1799 copy = ((IElytraHolder) state).elytraslot_getAccessoryElytra();
-        assertNotSame(elytra, copy);
-        assertSame(elytra.method_7909(), copy.method_7909());
-        class_10197 equipment = new class_10197();
-        new class_979<>(equipment).method_17161(new class_4587(), new class_11659(), 15, state, 0, 0);
-        assertSame(copy, equipment.drawn.getLast().stack());
-        assertEquals("minecraft:cape", equipment.drawn.getLast().texture().toString());
-        class_11659 queue = new class_11659();
-        new class_972().method_4177(new class_4587(), queue, 15, state, 0, 0);
-        assertTrue(queue.submitted.isEmpty());
+        GAME.client.field_1724.skin = new class_8685(new class_12079.class_12081(class_2960.method_60655("minecraft", "cape")), null);
+        GAME.tick();
+        assertTrue(drawnPlayer(false).contains("minecraft:cape"));
+        ElytraSlotUtil.setAccessoryElytra(GAME.player, elytra());
+        GAME.tick();
+        assertEquals(List.of("minecraft:cape"), drawnPlayer(true));
+        assertFalse(drawnPlayer(false).contains("minecraft:cape"));
+        ElytraSlotUtil.setAccessoryElytra(GAME.player, class_1799.field_8037);
+        GAME.client.field_1724.skin = new class_8685(null, null);
+        GAME.tick();
 
         class_490 inventory = new class_490(GAME.client.field_1724);
         GAME.client.method_1507(inventory);
@@ -188,6 +185,7 @@ class JobsTest {
         assertTrue(GAME.render().drawn.stream().anyMatch(d -> d.x() == creative.field_2776 + 126 && d.y() == creative.field_2800 + 19));
         GAME.client.method_1507(null);
 
+        class_3222 player = GAME.join(0);
         class_1799 sent = elytra();
         player.setCreative(true);
         player.field_13987.method_12070(new class_2873(46, sent));
@@ -195,16 +193,26 @@ class JobsTest {
     }
 
     @Test
-    void theClientPlaysTheEquipSoundOnceWhenTheSlotGetsAnElytra() {
+    void anElytraShiftClickedOrUsedOnTheServerPlaysTheClientsEquipSoundOnce() {
+        class_3222 player = GAME.player;
         class_746 me = GAME.client.field_1724;
-        ElytraSlotUtil.setAccessoryElytra(me, class_1799.field_8037);
+        List<Runnable> equips = List.of(() -> {
+            player.method_31548().method_5447(10, elytra());
+            player.field_7498.shiftClick(10, player);
+        }, () -> {
+            player.method_6122(class_1268.field_5808, elytra());
+            GAME.useItem(player, class_1268.field_5808);
+        });
+        for (Runnable equip : equips) {
+            ElytraSlotUtil.setAccessoryElytra(player, class_1799.field_8037);
+            GAME.tick();
+            long before = me.method_73183().sounds.stream().filter(s -> s.sound() == class_3417.field_14966.comp_349()).count();
+            equip.run();
+            GAME.tick();
+            GAME.tick();
+            assertEquals(before + 1, me.method_73183().sounds.stream().filter(s -> s.sound() == class_3417.field_14966.comp_349()).count());
+        }
+        ElytraSlotUtil.setAccessoryElytra(player, class_1799.field_8037);
         GAME.tick();
-        long before = me.method_73183().sounds.stream().filter(s -> s.sound() == class_3417.field_14966.comp_349()).count();
-
-        ElytraSlotUtil.setAccessoryElytra(me, elytra());
-        GAME.tick();
-        GAME.tick();
-        assertEquals(before + 1, me.method_73183().sounds.stream().filter(s -> s.sound() == class_3417.field_14966.comp_349()).count());
-        ElytraSlotUtil.setAccessoryElytra(me, class_1799.field_8037);
     }
 }

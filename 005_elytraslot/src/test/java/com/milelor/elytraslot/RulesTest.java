@@ -9,12 +9,9 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import host.Game;
+import java.util.List;
 import java.util.Optional;
-import net.minecraft.class_10055;
 import net.minecraft.class_10192;
-import net.minecraft.class_10197;
-import net.minecraft.class_10442;
-import net.minecraft.class_11659;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1282;
@@ -27,14 +24,11 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1928;
 import net.minecraft.class_2873;
 import net.minecraft.class_3222;
-import net.minecraft.class_4587;
 import net.minecraft.class_481;
 import net.minecraft.class_746;
 import net.minecraft.class_7706;
-import net.minecraft.class_909;
 import net.minecraft.class_9334;
 import net.minecraft.class_9701;
-import net.minecraft.class_979;
 import org.junit.jupiter.api.Test;
 
 /** The rules the jobs rest on, grouped by job. */
@@ -116,18 +110,18 @@ class RulesTest {
         assertFalse(player.checkGliding());
 
         class_746 me = GAME.client.field_1724;
-        class_1799 elytra = elytra();
-        ElytraSlotUtil.setAccessoryElytra(me, elytra);
+        ElytraSlotUtil.setAccessoryElytra(GAME.player, elytra());
         me.method_5729(7, true);
         me.method_24830(true);
         for (int i = 0; i < 20; i++) {
             GAME.tick();
         }
         assertTrue(me.isGliding());
-        assertEquals(0, elytra.method_7919());
+        assertEquals(0, ElytraSlotUtil.getAccessoryElytra(me).method_7919());
         me.method_5729(7, false);
         me.method_24830(false);
-        ElytraSlotUtil.setAccessoryElytra(me, class_1799.field_8037);
+        ElytraSlotUtil.setAccessoryElytra(GAME.player, class_1799.field_8037);
+        GAME.tick();
     }
 
     @Test
@@ -173,19 +167,17 @@ class RulesTest {
 
     @Test
     void renderingSkipsAChestElytraAndOtherTabsAndTheServerIgnoresSlotsPastTheMenu() {
-        class_3222 player = GAME.join(0);
-        ElytraSlotUtil.setAccessoryElytra(player, chestplate());
-        class_10055 state = new class_10055();
-        class_909.method_62461(player, state, 0, new class_10442());
-        assertTrue(((IElytraHolder) state).elytraslot_getAccessoryElytra().method_7960());
+        ElytraSlotUtil.setAccessoryElytra(GAME.player, chestplate());
+        GAME.tick();
+        assertEquals(List.of(), JobsTest.drawnPlayer(true));
 
-        ElytraSlotUtil.setAccessoryElytra(player, elytra());
-        player.equipStack(class_1304.field_6174, elytra());
-        class_909.method_62461(player, state, 0, new class_10442());
-        class_10197 equipment = new class_10197();
-        new class_979<>(equipment).method_17161(new class_4587(), new class_11659(), 15, state, 0, 0);
-        assertEquals(1, equipment.drawn.size());
-        assertSame(state.field_53418, equipment.drawn.getFirst().stack());
+        ElytraSlotUtil.setAccessoryElytra(GAME.player, elytra());
+        GAME.player.equipStack(class_1304.field_6174, elytra());
+        GAME.tick();
+        assertEquals(List.of("minecraft:textures/entity/equipment/wings/elytra.png"), JobsTest.drawnPlayer(true));
+        ElytraSlotUtil.setAccessoryElytra(GAME.player, class_1799.field_8037);
+        GAME.player.equipStack(class_1304.field_6174, class_1799.field_8037);
+        GAME.tick();
 
         class_481 creative = new class_481(GAME.client.field_1724);
         GAME.client.method_1507(creative);
@@ -193,6 +185,7 @@ class RulesTest {
         assertFalse(GAME.render().drawn.stream().anyMatch(d -> d.x() == creative.field_2776 + 126 && d.y() == creative.field_2800 + 19));
         GAME.client.method_1507(null);
 
+        class_3222 player = GAME.join(0);
         class_1799 accessory = ElytraSlotUtil.getAccessoryElytra(player);
         player.setCreative(true);
         player.field_13987.method_12070(new class_2873(47, elytra()));

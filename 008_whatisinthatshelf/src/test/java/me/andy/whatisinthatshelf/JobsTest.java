@@ -2,7 +2,7 @@ package me.andy.whatisinthatshelf;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -19,7 +19,10 @@ import me.andy.whatisinthatshelf.client.gui.WhatisinthatshelfSettingsScreen;
 import me.andy.whatisinthatshelf.compat.WiitsWthitCommonPlugin;
 import net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
+import net.jalmero.ufauna.item.ModItems;
+import net.minecraft.class_11909;
 import net.minecraft.class_1792;
+import net.minecraft.class_1799;
 import net.minecraft.class_1836;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -28,10 +31,8 @@ import net.minecraft.class_2561;
 import net.minecraft.class_304;
 import net.minecraft.class_332;
 import net.minecraft.class_339;
-import net.minecraft.class_357;
 import net.minecraft.class_3965;
-import net.minecraft.class_408;
-import net.minecraft.class_4185;
+import net.minecraft.class_437;
 import org.junit.jupiter.api.Test;
 
 class JobsTest {
@@ -88,29 +89,48 @@ class JobsTest {
     }
 
     @Test
-    void theKeyOpensTheSettingsScreenWhoseWidgetsSaveTheConfig() throws Exception {
+    void withAdvancedOnTheGuideBooksStyledLineIsDrawnOnce() {
+        Shelf.place(new class_1799(ModItems.GUIDE_BOOK));
+        WhatisinthatshelfConfig.showAdvanced = true;
+        assertEquals(List.of("Guide Book", "Try to place me", "cubeanimals:guide_book"), Shelf.texts());
+    }
+
+    /** The mouse button pressed and let go at the point. */
+    private static void click(class_437 screen, double x, double y) {
+        screen.method_25402(new class_11909(x, y), false);
+        screen.method_25406(new class_11909(x, y));
+    }
+
+    private static void click(class_437 screen, class_339 widget) {
+        click(screen, widget.method_46426() + widget.method_25368() / 2.0, widget.method_46427() + widget.method_25364() / 2.0);
+    }
+
+    @Test
+    void theKeyOpensTheSettingsScreenWhoseClicksSaveTheConfigForTheNextStart() {
         Shelf.place();
-        class_408 chat = new class_408("");
-        game.client.method_1507(chat);
         game.pressKey(73);
         game.tick();
         WhatisinthatshelfSettingsScreen screen = (WhatisinthatshelfSettingsScreen) game.client.field_1755;
         List<class_339> widgets = screen.widgets();
-        ((class_4185) widgets.get(0)).press();
-        ((class_4185) widgets.get(1)).press();
-        ((class_4185) widgets.get(2)).press();
-        ((class_357) widgets.get(10)).slideTo(1.0);
-        ((class_357) widgets.get(11)).slideTo(0.0);
+        click(screen, widgets.get(0));
+        click(screen, widgets.get(1));
+        click(screen, widgets.get(2));
+        class_339 scale = widgets.get(10);
+        class_339 gap = widgets.get(11);
+        click(screen, scale.method_46426() + scale.method_25368() - 1, scale.method_46427() + 1);
+        screen.method_25402(new class_11909(gap.method_46426() + 60, gap.method_46427() + 1), false);
+        screen.method_25403(new class_11909(gap.method_46426(), gap.method_46427() + 1), -60, 0);
+        screen.method_25406(new class_11909(gap.method_46426(), gap.method_46427() + 1));
         assertEquals(List.of("Pos: §eTOP_RIGHT", "Amt: §eUNDER", "Attributes: §cOFF§r", "Scale §e3.00x§r", "Gap §e0.25x§r"),
                 List.of(0, 1, 2, 10, 11).stream().map(i -> widgets.get(i).method_25369().getString()).toList());
-        JsonObject saved = JsonParser.parseString(Files.readString(Shelf.CONFIG)).getAsJsonObject();
-        assertEquals("TOP_RIGHT", saved.get("position").getAsString());
-        assertEquals("UNDER", saved.get("amountPosition").getAsString());
-        assertFalse(saved.get("showAttributes").getAsBoolean());
-        assertEquals(3.0f, saved.get("tooltipScale").getAsFloat());
-        assertEquals(0.25f, saved.get("tripleSpacing").getAsFloat());
-        ((class_4185) widgets.get(13)).press();
-        assertSame(chat, game.client.field_1755);
+        click(screen, widgets.get(13));
+        assertNull(game.client.field_1755);
+        Shelf.place();
+        WhatisinthatshelfConfig.load(); // as the next start does
+        assertEquals(WhatisinthatshelfConfig.TooltipPosition.TOP_RIGHT, WhatisinthatshelfConfig.position);
+        assertEquals(WhatisinthatshelfConfig.AmountPosition.UNDER, WhatisinthatshelfConfig.amountPosition);
+        assertFalse(WhatisinthatshelfConfig.showAttributes);
+        assertEquals(List.of(3.0f, 0.25f), List.of(WhatisinthatshelfConfig.tooltipScale, WhatisinthatshelfConfig.tripleSpacing));
     }
 
     @Test

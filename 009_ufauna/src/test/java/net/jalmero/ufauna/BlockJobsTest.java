@@ -28,18 +28,15 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1303;
-import net.minecraft.class_1311;
 import net.minecraft.class_1542;
 import net.minecraft.class_1646;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_1887;
 import net.minecraft.class_1890;
 import net.minecraft.class_1935;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_2378;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
@@ -48,7 +45,6 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3730;
 import net.minecraft.class_5321;
-import net.minecraft.class_5455;
 import net.minecraft.class_7924;
 import net.minecraft.class_9279;
 import net.minecraft.class_9304;
@@ -330,13 +326,9 @@ class BlockJobsTest {
         GAME.breakBlock(player, komodo);
         assertTrue(near(class_1542.class, 4800, 0).isEmpty());
 
-        var enchantments = (class_2378<class_1887>) class_5455.REGISTRIES.computeIfAbsent(class_7924.field_41265, k -> new class_2378<>(class_7924.field_41265));
-        class_2960 silkTouch = class_2960.method_60655("minecraft", "silk_touch");
-        if (enchantments.method_63535(silkTouch) == null) {
-            class_2378.method_10230(enchantments, silkTouch, new class_1887(class_2561.method_43470("Silk Touch")));
-        }
         class_9304.class_9305 builder = new class_9304.class_9305(class_9304.field_49385);
-        builder.method_57550(enchantments.method_46747(class_5321.method_29179(class_7924.field_41265, silkTouch)), 1);
+        builder.method_57550(world().method_30349().method_30530(class_7924.field_41265)
+                .method_46747(class_5321.method_29179(class_7924.field_41265, class_2960.method_60655("minecraft", "silk_touch"))), 1);
         class_1890.method_57530(plain, builder.method_57549());
         GAME.breakBlock(player, croc);
         List<class_1542> drops = near(class_1542.class, 4800, 0);
@@ -350,8 +342,7 @@ class BlockJobsTest {
     @Test
     void theHunterTakesItsJobSiteAndOffersItsTradesByLevel() {
         world().method_8652(new class_2338(5000, 64, 3), class_2246.field_10166.method_9564(), 3);
-        class_1299<class_1646> type = class_1299.class_1300.method_5903(class_1646::new, class_1311.field_17715).method_17687(0.6F, 1.95F)
-                .method_5905(class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("minecraft", "villager")));
+        class_1299<class_1646> type = class_1299.field_6077;
         class_1646 villager = spawn(type, 5000, 64, 0);
         GAME.tick();
         assertSame(ModVillagers.HUNTER, villager.profession);
@@ -362,7 +353,7 @@ class BlockJobsTest {
         List<class_1935> levelTwo = List.of(ModItems.BUCKET_OF_PIRANHA, ModItems.SLEEP_ARROW, ModItems.SLEEP_ARROW_MEDIUM,
                 ModItems.SLEEP_ARROW_LONG, class_1802.field_8687, ModItems.ANIMAL_TRANSPORTER);
         assertTrue(villager.offers.subList(2, 4).stream().allMatch(o -> levelTwo.contains(o.sellItem().method_7909())));
-        // a second villager finds the site taken
+        // a second villager, with no free tagged site in range, stays jobless
         class_1646 other = spawn(type, 5000, 64, 1);
         GAME.tick();
         assertNull(other.profession);

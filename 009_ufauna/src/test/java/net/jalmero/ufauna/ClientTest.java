@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -20,10 +22,12 @@ import net.jalmero.ufauna.client.screen.CapuchinScreen;
 import net.jalmero.ufauna.client.screen.GuideBookScreen;
 import net.jalmero.ufauna.client.screen.ModScreenHandlers;
 import net.jalmero.ufauna.entity.ModEntities;
+import net.jalmero.ufauna.entity.client.Fennec.FennecRenderState;
 import net.jalmero.ufauna.entity.client.Toucan.ToucanModel;
 import net.jalmero.ufauna.entity.client.Toucan.ToucanOnShoulderFeatureRenderer;
 import net.jalmero.ufauna.entity.custom.CapuchinEntity;
 import net.jalmero.ufauna.entity.custom.CrocodileEntity;
+import net.jalmero.ufauna.entity.custom.FennecEntity;
 import net.jalmero.ufauna.entity.custom.SnailEntity;
 import net.jalmero.ufauna.entity.custom.TigerEntity;
 import net.jalmero.ufauna.entity.custom.ToucanHolder;
@@ -32,18 +36,22 @@ import net.jalmero.ufauna.item.ModItems;
 import net.minecraft.class_10042;
 import net.minecraft.class_10055;
 import net.minecraft.class_11659;
-import net.minecraft.class_11908;
+import net.minecraft.class_11909;
 import net.minecraft.class_1268;
+import net.minecraft.class_1269;
 import net.minecraft.class_1296;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
 import net.minecraft.class_12075;
 import net.minecraft.class_1735;
-import net.minecraft.class_2561;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_2960;
 import net.minecraft.class_3929;
 import net.minecraft.class_4185;
+import net.minecraft.class_437;
 import net.minecraft.class_4587;
+import net.minecraft.class_583;
 import net.minecraft.class_630;
 import net.minecraft.class_746;
 import net.minecraft.class_897;
@@ -203,42 +211,63 @@ class ClientTest {
         return (class_4185) GAME.client.field_1755.widgets().stream().filter(w -> w.method_25369().getString().equals(message)).findFirst().orElseThrow();
     }
 
+    /** The mouse button pressed and let go over the middle of the widget on the open screen. */
+    private static void click(class_4185 widget) {
+        class_437 screen = GAME.client.field_1755;
+        class_11909 click = new class_11909(widget.method_46426() + widget.method_25368() / 2.0, widget.method_46427() + widget.method_25364() / 2.0);
+        screen.method_25402(click, false);
+        screen.method_25406(click);
+    }
+
     @Test
-    void guideBookOpensOnItsFirstPageTurnsAndFlipsPages() {
-        class_746 player = GAME.client.field_1724;
-        ModItems.GUIDE_BOOK.method_7836(GAME.client.field_1687, player, class_1268.field_5808);
-        GuideBookScreen screen = assertInstanceOf(GuideBookScreen.class, GAME.client.field_1755);
+    void theGuideBookGivenOnJoinOpensOnItsFirstPageFromAUseAndItsPagesTurnWithKeysAndButtons() {
+        class_1799 book = GAME.player.method_31548().method_5438(0);
+        assertTrue(book.method_31574(ModItems.GUIDE_BOOK));
+        GAME.player.method_6122(class_1268.field_5808, book.method_7972());
+        GAME.tick();
+        assertSame(class_1269.field_5812, GAME.useItem(GAME.player, class_1268.field_5808));
+        GAME.player.method_6122(class_1268.field_5808, class_1799.field_8037);
+        assertInstanceOf(GuideBookScreen.class, GAME.client.field_1755);
         assertEquals(List.of("page_snail.png"), pagesDrawn());
         class_4185 flip = button("\u27F2");
         assertFalse(flip.field_22764);
-        flip.press();
+        click(flip);
         assertEquals(List.of("page_snail.png"), pagesDrawn());
 
-        button(">").press();
+        click(button(">"));
         assertEquals(List.of("page_bison.png"), pagesDrawn());
-        button("<").press();
-        button("<").press();
+        click(button("<"));
+        click(button("<"));
         assertEquals(List.of("page_eaglenest.png"), pagesDrawn());
 
         for (int i = 0; i < 9; i++) {
-            screen.method_25404(new class_11908(262));
+            GAME.pressKey(262);
         }
         assertEquals(List.of("page_barnowl.png"), pagesDrawn());
         assertTrue(flip.field_22764);
-        flip.press();
+        click(flip);
         assertEquals(List.of("page_barnowl2.png"), pagesDrawn());
-        screen.method_25404(new class_11908(263));
+        GAME.pressKey(263);
         assertEquals(List.of("page_blackbear.png"), pagesDrawn());
         assertFalse(flip.field_22764);
-        button("X").press();
+        click(button("X"));
         assertEquals(null, GAME.client.field_1755);
     }
 
     @Test
-    void capuchinScreenShowsFourBackpackSlotsOverThePlayersInventory() {
-        class_3929.open(ModScreenHandlers.CAPUCHIN_INVENTORY, GAME.client, 3, class_2561.method_43470("Capuchin"), null);
+    void capuchinScreenShowsTheFourBackpackSlotsItemsOverThePlayersInventory() {
+        CapuchinEntity capuchin = spawn(ModEntities.CAPUCHIN, 7600, 0);
+        capuchin.setTamed(true);
+        capuchin.setOwner(GAME.player.method_5667());
+        Creatures.click(GAME.player, capuchin, class_1802.field_54302);
+        GAME.player.method_5660(true);
+        Creatures.click(GAME.player, capuchin, null);
+        GAME.player.method_5660(false);
+        capuchin.inventory.method_5447(0, new class_1799(class_1802.field_8116, 3));
+        GAME.tick();
         CapuchinScreen screen = assertInstanceOf(CapuchinScreen.class, GAME.client.field_1755);
         List<class_1735> slots = screen.method_17577().field_7761;
+        assertEquals(3, slots.get(0).method_7677().method_7947());
         assertEquals(40, slots.size());
         for (int i = 0; i < 4; i++) {
             assertEquals(52 + i * 18, slots.get(i).field_7873);
@@ -248,7 +277,33 @@ class ClientTest {
         List<String> drawn = GAME.render().drawn.stream().map(d -> d.kind() + " " + d.text()).toList();
         assertTrue(drawn.contains("texture cubeanimals:textures/gui/capuchin_inventory.png"));
         assertEquals(40, drawn.stream().filter(d -> d.startsWith("item")).count());
-        GAME.client.method_1507(null);
+        assertTrue(drawn.contains("item " + slots.get(0).method_7677().method_7964().getString()));
+        GAME.pressKey(256);
+        GAME.tick();
+        capuchin.method_31472();
+    }
+
+    @Test
+    void theClientsCopiesFollowTheServersEntitiesAndASleepingFennecIsDrawnAsleep() {
+        FennecEntity fennec = spawn(ModEntities.FENNEC, 7700, 0);
+        fennec.setTamed(true);
+        GAME.tick();
+        FennecEntity copy = assertInstanceOf(FennecEntity.class, GAME.client.field_1687.method_8469(fennec.method_5628()));
+        assertEquals(fennec.method_5667(), copy.method_5667());
+        assertFalse(copy.method_6113());
+
+        fennec.method_5814(7705, 64, 3);
+        fennec.setSleeping(true);
+        GAME.tick();
+        assertEquals(7705, copy.method_23317());
+        assertTrue(copy.method_6113());
+        GAME.render();
+        double camera = GAME.client.field_1724.method_23317();
+        assertTrue(GAME.client.worldQueue.submitted.stream().anyMatch(d -> Math.abs(d.matrix().m30() - (7705 - camera)) < 1
+                && d.state() instanceof FennecRenderState state && state.sleeping));
+        fennec.method_31472();
+        GAME.tick();
+        assertNull(GAME.client.field_1687.method_8469(fennec.method_5628()));
     }
 
     @Test
@@ -270,5 +325,33 @@ class ClientTest {
         queue = new class_11659();
         GAME.client.playerRenderer.method_4054(GAME.client.playerRenderer.renderState(player, 0.0F), new class_4587(), queue, new class_12075());
         assertEquals(1, queue.submitted.size());
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    void theFrameDrawsCreaturesThatWalkedMidStride() {
+        List<class_1308> walkers = List.of(spawn(ModEntities.ROEDEER, 12000, 0), spawn(ModEntities.MOOSE, 12100, 0), spawn(ModEntities.ANTILOPE, 12200, 0));
+        walkers.forEach(w -> w.method_5942().method_6337(w.method_23317() + 30, 64, 0.5, 1.0));
+        Creatures.ticks(10);
+        GAME.render();
+        double camera = GAME.client.field_1724.method_23317();
+        for (class_1308 walker : walkers) {
+            String name = walker.getClass().getSimpleName();
+            class_922 renderer = (class_922) GAME.client.entityRenderers.get(walker.method_5864());
+            class_11659.Submitted drawn = GAME.client.worldQueue.submitted.stream()
+                    .filter(s -> Math.abs(s.matrix().m30() - (walker.method_23317() - camera)) < 1).findFirst().orElseThrow();
+            class_10042 state = (class_10042) drawn.state();
+            assertEquals(renderer.method_4038(), drawn.what(), name);
+            assertEquals(renderer.method_3885(state), drawn.layer().texture, name);
+            assertTrue(state.field_53451 > 0.2F, name);
+            // Posed for its stride, the model stands otherwise than posed for standing still.
+            class_583 model = (class_583) drawn.what();
+            model.method_2819(state);
+            List<String> stride = pose(model.rootPart());
+            state.field_53451 = 0.0F;
+            model.method_2819(state);
+            assertNotEquals(pose(model.rootPart()), stride, name);
+            walker.method_31472();
+        }
     }
 }

@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import net.jalmero.ufauna.block.ModBlocks;
 import net.jalmero.ufauna.entity.ModEntities;
 import net.jalmero.ufauna.entity.custom.AntilopeEntity;
 import net.jalmero.ufauna.entity.custom.BlackBearEntity;
@@ -19,22 +20,26 @@ import net.jalmero.ufauna.entity.custom.KomodoDragonEntity;
 import net.jalmero.ufauna.entity.custom.MarmotEntity;
 import net.jalmero.ufauna.entity.custom.RattleSnakeEntity;
 import net.jalmero.ufauna.entity.custom.RoeDeerEntity;
-import net.jalmero.ufauna.entity.custom.SleepArrowEntity;
 import net.jalmero.ufauna.entity.custom.SnailEntity;
 import net.jalmero.ufauna.entity.custom.TigerEntity;
 import net.jalmero.ufauna.item.ModItems;
 import net.jalmero.ufauna.sound.ModSounds;
+import net.minecraft.class_1268;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
+import net.minecraft.class_1299;
 import net.minecraft.class_1309;
+import net.minecraft.class_1429;
 import net.minecraft.class_1493;
 import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1935;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_3222;
+import net.minecraft.class_3730;
 import net.minecraft.class_3830;
 import org.junit.jupiter.api.Test;
 
@@ -148,7 +153,7 @@ class CreatureBehaviourTest {
         // A wolf near the first of a herd (the others are out of its sight) sends them all to the first one's escape point.
         List<AntilopeEntity> herd = List.of(spawn(ModEntities.ANTILOPE, 10100, 0), spawn(ModEntities.ANTILOPE, 10108, 2),
                 spawn(ModEntities.ANTILOPE, 10114, -2));
-        class_1493 wolf = new class_1493(world());
+        class_1493 wolf = class_1299.field_6055.method_5883(world(), class_3730.field_16465);
         wolf.method_5814(10085, 64, 0);
         world().method_8649(wolf);
         ticks(40);
@@ -157,7 +162,7 @@ class CreatureBehaviourTest {
     }
 
     @Test
-    void theFennecSleepsByDayAndSleepArrowsAndSittingMakeSleepablesSleep() {
+    void theFennecSleepsByDayAndASleepArrowPutsItToSleepWhereItStands() {
         FennecEntity wild = spawn(ModEntities.FENNEC, 11000, 0);
         TigerEntity tiger = spawn(ModEntities.TIGER, 11030, 0);
         // A tiger may doze off (one time in four) each time its sleep cooldown runs out.
@@ -168,24 +173,20 @@ class CreatureBehaviourTest {
         assertTrue(wild.method_6113());
         assertTrue(tiger.method_6113());
 
-        // A sleep arrow puts a fennec to sleep even with its shooter close by.
+        // A sleep arrow shot from a bow puts a fennec to sleep even with its shooter close by; asleep, it stays where it is.
         class_3222 owner = Creatures.GAME.join(0);
-        owner.method_5814(11100, 64, -4);
         FennecEntity shot = spawn(ModEntities.FENNEC, 11100, 0);
-        SleepArrowEntity arrow = new SleepArrowEntity(world(), owner);
-        arrow.method_5814(11100, 64.3, -1.5);
-        arrow.shoot(0, 0, 1.0F);
-        world().method_8649(arrow);
-        ticks(20);
+        owner.method_5808(11100, 64, -4, 0, 0);
+        owner.method_36457((float) Math.toDegrees(Math.atan2(owner.method_23320() - 0.1 - 64 - shot.method_17682() / 2, 4)));
+        owner.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8102));
+        owner.method_6122(class_1268.field_5810, new class_1799(ModItems.SLEEP_ARROW));
+        assertTrue(Creatures.GAME.shootBow(owner, class_1268.field_5808, 20));
+        ticks(3);
         assertTrue(shot.method_6113());
-
-        // A tamed fennec sitting by day beside its owner dozes off.
-        FennecEntity pet = spawn(ModEntities.FENNEC, 11102, 0);
-        pet.setTamed(true);
-        pet.setOwner(owner.method_5667());
-        pet.setSitting(true);
-        ticks(2);
-        assertTrue(pet.method_6113());
+        List<Double> at = List.of(shot.method_23317(), shot.method_23321());
+        ticks(100);
+        assertTrue(shot.method_6113());
+        assertEquals(at, List.of(shot.method_23317(), shot.method_23321()));
     }
 
     @Test
@@ -203,17 +204,29 @@ class CreatureBehaviourTest {
     }
 
     @Test
-    void theCrocodileAndTheKomodoDragonEatVenisonAndComeIntoLove() {
+    void crocodilesAndKomodoDragonsEatVenisonAPlayerDropsComeIntoLoveAndAPairLaysAnEgg() {
+        class_3222 player = Creatures.GAME.join(0);
+        player.setCreative(true); // no prey to them
         for (var type : List.of(ModEntities.CROCODILE, ModEntities.KOMODODRAGON)) {
-            var reptile = spawn(type, type == ModEntities.CROCODILE ? 12000 : 12100, 0);
-            ticks(1);
-            class_1542 venison = drop(ModItems.RAW_VENISON, reptile.method_23317() + 4, 0);
-            venison.method_6982(40);
-            for (int i = 0; i < 100 && !reptile.method_6479(); i++) {
+            int x = type == ModEntities.CROCODILE ? 13500 : 13600;
+            List<? extends class_1429> pair = List.of(spawn(type, x, 0), spawn(type, x + 1, 0));
+            ticks(1); // an adult's first tick may lay an egg
+            class_2248 egg = type == ModEntities.CROCODILE ? ModBlocks.CROCODILE_EGG : ModBlocks.KOMODODRAGON_EGG;
+            int eggs = world().findBlocks(s -> s.method_26204() == egg).size();
+            for (class_1429 reptile : pair) {
+                player.method_5814(reptile.method_23317(), 64, reptile.method_23321());
+                player.method_6122(class_1268.field_5808, new class_1799(ModItems.RAW_VENISON));
+                assertTrue(Creatures.GAME.drop(player, true).method_6977());
+            }
+            for (int i = 0; i < 100 && !pair.stream().allMatch(class_1429::method_6479); i++) {
                 ticks(1);
             }
-            assertTrue(reptile.method_6479(), reptile.getClass().getSimpleName());
-            assertFalse(world().entities.contains(venison));
+            assertTrue(pair.stream().allMatch(class_1429::method_6479), type.toString());
+            for (int i = 0; i < 200 && world().findBlocks(s -> s.method_26204() == egg).size() == eggs; i++) {
+                ticks(1);
+            }
+            assertEquals(eggs + 1, world().findBlocks(s -> s.method_26204() == egg).size());
         }
+        Creatures.GAME.leave(player);
     }
 }

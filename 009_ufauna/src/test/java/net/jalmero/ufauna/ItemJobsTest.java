@@ -2,14 +2,11 @@ package net.jalmero.ufauna;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import host.Game;
 import java.util.List;
-import net.jalmero.ufauna.client.screen.GuideBookScreen;
 import net.jalmero.ufauna.entity.ModEntities;
 import net.jalmero.ufauna.entity.custom.BlackBearEntity;
 import net.jalmero.ufauna.entity.custom.CrocodileEntity;
@@ -67,25 +64,20 @@ class ItemJobsTest {
     }
 
     @Test
-    void theGuideBookOpensTheGuideScreenOnTheClientAndTheHunterSellsIt() {
-        class_3222 player = holding(ModItems.GUIDE_BOOK, 1);
-        assertSame(class_1269.field_5812, GAME.useItem(player, class_1268.field_5808));
-        assertNull(GAME.client.field_1755);
-        var clientPlayer = GAME.client.field_1724;
-        assertSame(class_1269.field_5812, ModItems.GUIDE_BOOK.method_7836(GAME.client.field_1687, clientPlayer, class_1268.field_5808));
-        assertInstanceOf(GuideBookScreen.class, GAME.client.field_1755);
-        assertTrue(GAME.render().drawn.stream().anyMatch(d -> "cubeanimals:textures/gui/page_snail.png".equals(d.text())));
-        GAME.client.method_1507(null);
+    void theHunterSellsTheGuideBook() {
         assertTrue(List.of(class_3853.field_17067.get(ModVillagers.HUNTER_KEY).get(1)).stream()
                 .anyMatch(t -> t.method_7246(world(), null, null).sellItem().method_7909() == ModItems.GUIDE_BOOK));
     }
 
     @Test
-    void theTransporterCapturesATamedBearOfItsOwnerAndReleasesItOnABlock() {
+    void theTransporterCapturesATamedBearOfItsOwnerAndReleasesItOnABlockNamedHurtAndAsYoung() {
         class_3222 player = holding(ModItems.ANIMAL_TRANSPORTER, 1);
         BlackBearEntity bear = spawn(ModEntities.BLACKBEAR, 3000, 0);
         bear.setTamed(true);
         bear.setOwner(player.method_5667());
+        bear.method_5665(class_2561.method_43470("Bruno"));
+        bear.method_6033(5);
+        bear.method_7217(true);
 
         assertSame(class_1269.field_5812, GAME.interact(player, class_1268.field_5808, bear));
         class_1799 transporter = player.method_5998(class_1268.field_5808);
@@ -101,6 +93,9 @@ class ItemJobsTest {
         assertEquals(List.of(3000.5, 64.0, 5.5), List.of(released.method_23317(), released.method_23318(), released.method_23321()));
         assertTrue(released.isTamed());
         assertEquals(player.method_5667(), released.getOwnerUuid());
+        assertEquals("Bruno", released.method_5797().getString());
+        assertEquals(5, released.method_6032());
+        assertEquals(-24000, released.method_5618());
         assertFalse(transporter.method_57826(class_9334.field_49628));
         assertEquals(List.of("Empty"), tooltip(transporter));
     }

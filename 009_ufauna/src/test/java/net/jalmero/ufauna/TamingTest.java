@@ -96,4 +96,20 @@ class TamingTest {
             }
         }
     }
+
+    @Test
+    void aPlayerWhoJoinsAfterTheOwnerLeftOwnsNoneOfItsPets() {
+        class_3222 owner = Creatures.GAME.join(0);
+        class_1429 pet = spawn(ModEntities.FENNEC, 3050, 0);
+        for (int i = 0; i < 50 && !((TameableAnimal) pet).isTamed(); i++) {
+            click(owner, pet, ModItems.RAW_SNAIL_MEAT);
+        }
+        assertEquals(owner.method_5667(), ((TameableAnimal) pet).getOwnerUuid());
+        Creatures.GAME.leave(owner);
+        class_3222 newcomer = Creatures.GAME.join(0);
+        boolean sitting = ((SittableAnimal) pet).isSitting();
+        click(newcomer, pet, null);
+        assertEquals(sitting, ((SittableAnimal) pet).isSitting());
+        assertNotEquals(newcomer.method_5667(), ((TameableAnimal) pet).getOwnerUuid());
+    }
 }

@@ -15,6 +15,16 @@ public class MinecraftServer implements class_2165 {
     private final class_2170 commandManager = new class_2170(class_2170.class_5364.field_25419, new net.minecraft.class_7157() { });
     private int ticks;
 
+    /** Starts the server: it loads its data packs' arrows item tag (its files on the class path), binding it to the items it lists. */
+    public MinecraftServer() {
+        java.util.Set<net.minecraft.class_2960> ids = net.minecraft.class_3489.field_18317.fileValues("item");
+        for (net.minecraft.class_1792 item : net.minecraft.class_7923.field_41178.values()) {
+            if (ids.contains(net.minecraft.class_7923.field_41178.method_10221(item))) {
+                item.tags.add(net.minecraft.class_3489.field_18317);
+            }
+        }
+    }
+
     public class_3218 method_30002() {
         return overworld;
     }

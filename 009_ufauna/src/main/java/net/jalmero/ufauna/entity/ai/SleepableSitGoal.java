@@ -38,9 +38,8 @@ public class SleepableSitGoal<T extends class_1314 & SittableAnimal & Sleepable>
         animal.method_5942().method_6340();
 
         boolean night = animal.method_73183().method_8530();
-        // A null from method_18460 within 6.0 counts as clear, and so does the owner.
-        class_1657 nearest = animal.method_73183().method_18460(animal, 6.0);
-        boolean noTarget = nearest == null || animal instanceof TameableAnimal t && nearest.method_5667().equals(t.getOwnerUuid());
+        // A null from method_18460 within 6.0 counts as clear.
+        boolean noTarget = animal.method_73183().method_18460(animal, 6.0) == null;
 
         boolean shouldSleep = night && noTarget;
 
@@ -58,7 +57,7 @@ public class SleepableSitGoal<T extends class_1314 & SittableAnimal & Sleepable>
             }
         }
 
-        ((Sleepable) animal).setSleeping(shouldSleep); // Only sleeps when method_8530 holds, with no other player nearby and the owner close
+        ((Sleepable) animal).setSleeping(shouldSleep); // Only sleeps at night with no player nearby and the owner close
     }
 
     @Override

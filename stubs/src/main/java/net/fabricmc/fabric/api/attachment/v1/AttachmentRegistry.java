@@ -12,10 +12,17 @@ public final class AttachmentRegistry {
     private AttachmentRegistry() {
     }
 
+    /** The types created that sync to players, in order. */
+    public static final java.util.List<AttachmentType<?>> SYNCED = new java.util.ArrayList<>();
+
     public static <A> AttachmentType<A> create(class_2960 id, Consumer<Builder<A>> consumer) {
         Builder<A> builder = new Builder<>();
         consumer.accept(builder);
-        return new AttachmentType<>(id, builder.initializer, builder.codec, builder.syncCodec, builder.syncPredicate);
+        AttachmentType<A> type = new AttachmentType<>(id, builder.initializer, builder.codec, builder.syncCodec, builder.syncPredicate);
+        if (type.syncCodec() != null) {
+            SYNCED.add(type);
+        }
+        return type;
     }
 
     /** Keeps what it is given for the type it builds. */
