@@ -5,7 +5,8 @@ import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 
 public class class_1309 extends class_1297 {
     private final class_5131 attributes = new class_5131();
-    private float health;
+    /** The health, tracked (so that a client's copy of the entity shows it). */
+    private static final class_2940<Float> HEALTH = class_2945.method_12791(class_1309.class, class_2943.field_13320);
 
     public class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
@@ -17,29 +18,35 @@ public class class_1309 extends class_1297 {
                 attributes.method_45329(attribute).method_6192(value);
             });
         }
-        health = (float) method_45325(class_5134.field_23716);
+        method_6033((float) method_45325(class_5134.field_23716));
+    }
+
+    @Override
+    protected void method_5693(class_2945.class_9222 builder) {
+        super.method_5693(builder);
+        builder.method_56912(HEALTH, 1.0F);
     }
 
     public float method_6032() {
-        return health;
+        return field_6011.method_12789(HEALTH);
     }
 
     public void method_6033(float health) {
-        this.health = health;
+        field_6011.method_12778(HEALTH, health);
     }
 
     /** Saves the living entity's health. */
     @Override
     protected void method_5652(class_11372 view) {
         super.method_5652(view);
-        view.method_71464("Health", health);
+        view.method_71464("Health", method_6032());
     }
 
     /** Reads the living entity's health back (full health when none was saved). */
     @Override
     protected void method_5749(class_11368 view) {
         super.method_5749(view);
-        health = view.method_71423("Health", method_6063());
+        method_6033(view.method_71423("Health", method_6063()));
     }
 
     /** The max-health attribute's value. */
@@ -49,7 +56,7 @@ public class class_1309 extends class_1297 {
 
     /** Alive while its health is above 0. */
     public boolean method_5805() {
-        return health > 0;
+        return method_6032() > 0;
     }
 
     public class_5131 method_6127() {
@@ -62,7 +69,7 @@ public class class_1309 extends class_1297 {
 
     /** Deals damage: none to a dead entity or when an ALLOW_DAMAGE listener says no; dies at health 0 or below. */
     public boolean method_64397(class_3218 world, class_1282 source, float amount) {
-        if (health <= 0) {
+        if (method_6032() <= 0) {
             return false;
         }
         if (!ServerLivingEntityEvents.ALLOW_DAMAGE.invoker().allowDamage(this, source, amount)) {
@@ -71,8 +78,8 @@ public class class_1309 extends class_1297 {
         if (source.method_5526() instanceof class_1309 living) {
             attacker = living;
         }
-        method_6033(health - amount);
-        if (health <= 0) {
+        method_6033(method_6032() - amount);
+        if (method_6032() <= 0) {
             method_6078(source);
         }
         return true;
@@ -108,8 +115,8 @@ public class class_1309 extends class_1297 {
     }
 
     public void method_6025(float amount) {
-        if (health > 0) {
-            method_6033(Math.min(method_6063(), health + amount));
+        if (method_6032() > 0) {
+            method_6033(Math.min(method_6063(), method_6032() + amount));
         }
     }
 
@@ -160,7 +167,7 @@ public class class_1309 extends class_1297 {
     }
 
     protected boolean method_6062() {
-        return health <= 0;
+        return method_6032() <= 0;
     }
 
     public boolean method_6101() {

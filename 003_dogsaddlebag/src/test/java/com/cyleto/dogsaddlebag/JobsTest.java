@@ -179,7 +179,9 @@ class JobsTest {
         wolf.method_5814(0.5, 0, 3.5);
         wolf.method_6033(7.0F);
         game.client.method_1507(null);
-        game.client.field_1765 = new class_3966(wolf);
+        game.tick();
+        // the player aims at the wolf the client shows
+        game.client.field_1765 = new class_3966(game.client.field_1687.method_8469(wolf.method_5628()));
         game.client.field_1690.field_1832.setPressed(true);
         List<class_332.Drawn> drawn = game.render().drawn;
         assertTrue(drawn.stream().anyMatch(d -> d.text().equals("Wolf Health")));
