@@ -237,8 +237,9 @@ public final class Game {
     /**
      * What the game's connection does, done plainly by copies: the client world keeps a copy of each entity of the
      * player's world (made through its type, with its id and uuid; its position, rotation and tracked data taken
-     * each tick; removed with it); the client player takes the player's stacks, synced attachments and sneaking; a
-     * server menu whose screen the client closed closes, and one whose screen is open has its stacks copied there.
+     * each tick; removed with it); the client player takes the player's stacks, synced attachments, sneaking and
+     * tracked data; a server menu whose screen the client closed closes, and one whose screen is open has its stacks
+     * copied there.
      */
     private void sendToClient() {
         java.util.Set<net.minecraft.class_1297> shown = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
@@ -275,6 +276,7 @@ public final class Game {
         }
         net.fabricmc.fabric.api.attachment.v1.AttachmentRegistry.SYNCED.forEach(type -> sendAttached(type, me));
         me.method_5660(player.method_5715());
+        me.field_6011.copyFrom(player.field_6011);
         net.minecraft.class_1703 menu = player.field_7512;
         if (menu == player.field_7498) {
             return;

@@ -30,8 +30,8 @@ import net.jalmero.ufauna.entity.custom.CrocodileEntity;
 import net.jalmero.ufauna.entity.custom.FennecEntity;
 import net.jalmero.ufauna.entity.custom.SnailEntity;
 import net.jalmero.ufauna.entity.custom.TigerEntity;
+import net.jalmero.ufauna.entity.custom.ToucanEntity;
 import net.jalmero.ufauna.entity.custom.ToucanHolder;
-import net.jalmero.ufauna.entity.custom.ToucanRenderStateAccess;
 import net.jalmero.ufauna.item.ModItems;
 import net.minecraft.class_10042;
 import net.minecraft.class_10055;
@@ -53,7 +53,6 @@ import net.minecraft.class_437;
 import net.minecraft.class_4587;
 import net.minecraft.class_583;
 import net.minecraft.class_630;
-import net.minecraft.class_746;
 import net.minecraft.class_897;
 import net.minecraft.class_922;
 import net.minecraft.class_927;
@@ -306,25 +305,39 @@ class ClientTest {
         assertNull(GAME.client.field_1687.method_8469(fennec.method_5628()));
     }
 
-    @Test
-    void aCarriedToucanIsCopiedIntoThePlayersStateAndDrawnOnItsShoulder() {
-        class_746 player = GAME.client.field_1724;
-        ToucanHolder holder = (ToucanHolder) player;
-        holder.cubeanimals$setToucan(true);
-        holder.cubeanimals$setBabyToucan(true);
-        class_10055 state = GAME.client.playerRenderer.renderState(player, 0.0F);
-        assertTrue(((ToucanRenderStateAccess) state).cubeanimals$hasToucan());
-        assertTrue(((ToucanRenderStateAccess) state).cubeanimals$isToucanBaby());
-        class_11659 queue = new class_11659();
-        GAME.client.playerRenderer.method_4054(state, new class_4587(), queue, new class_12075());
-        assertEquals(2, queue.submitted.size());
-        assertInstanceOf(ToucanModel.class, queue.submitted.get(1).what());
-        assertEquals("babytoucan.png", name(queue.submitted.get(1).layer().texture));
+    /** The models drawn within a block of the client's player in a frame, seen in third person. */
+    private static List<Object> playerDrawn() {
+        GAME.client.field_1690.thirdPerson = true;
+        GAME.render();
+        GAME.client.field_1690.thirdPerson = false;
+        return GAME.client.worldQueue.submitted.stream().filter(s -> Math.abs(s.matrix().m30()) < 1 && Math.abs(s.matrix().m32()) < 1)
+                .map(class_11659.Submitted::what).toList();
+    }
 
-        holder.cubeanimals$setToucan(false);
-        queue = new class_11659();
-        GAME.client.playerRenderer.method_4054(GAME.client.playerRenderer.renderState(player, 0.0F), new class_4587(), queue, new class_12075());
-        assertEquals(1, queue.submitted.size());
+    @Test
+    void aToucanThePlayerCarriesOnTheServerIsDrawnOnItsShoulder() {
+        ToucanEntity toucan = spawn(ModEntities.TOUCAN, GAME.player.method_23317() + 1, GAME.player.method_23321());
+        toucan.setTamed(true);
+        toucan.setOwner(GAME.player.method_5667());
+        GAME.player.method_5660(true);
+        Creatures.click(GAME.player, toucan, null);
+        GAME.player.method_5660(false);
+        GAME.tick();
+        List<Object> drawn = playerDrawn();
+        assertEquals(2, drawn.size());
+        assertInstanceOf(ToucanModel.class, drawn.get(1));
+
+        // crouching on the ground after the pick-up cooldown sets it down
+        Creatures.ticks(61);
+        GAME.player.method_5660(true);
+        GAME.player.method_24830(true);
+        GAME.tick();
+        GAME.player.method_5660(false);
+        assertFalse(((ToucanHolder) GAME.client.field_1724).cubeanimals$hasToucan());
+        Creatures.world().entities.stream().filter(e -> e instanceof ToucanEntity t && GAME.player.method_5667().equals(t.getOwnerUuid()))
+                .toList().forEach(e -> e.method_31472());
+        GAME.tick();
+        assertEquals(1, playerDrawn().size());
     }
 
     @Test
