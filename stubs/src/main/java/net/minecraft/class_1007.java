@@ -23,7 +23,7 @@ public class class_1007<T extends class_11890> extends class_922<T, class_10055,
         super.method_62355(player, state, tickDelta);
         class_909.method_62461(player, state, tickDelta, class_310.method_1551().method_65386());
         state.field_53520 = player.skin;
-        state.field_53532 = player.capeShown;
+        state.field_53532 = true; // the game's default options show the cape
     }
 
     /** The player's skin (the game's default skin here). */

@@ -8,6 +8,4 @@ public abstract class class_11890 extends class_1309 {
 
     /** The skin's textures, as the profile gives them (no cape nor elytra texture unless set). */
     public class_8685 skin = new class_8685(null, null);
-    /** Whether the cape model part shows (the game's default options show it). */
-    public boolean capeShown = true;
 }

@@ -42,6 +42,13 @@ public class class_1937 implements class_1936 {
         return entities.add(entity);
     }
 
+    /** The world's part of a server or client tick: every entity in it ticks. */
+    public void tickEntities() {
+        for (class_1297 entity : new ArrayList<>(entities)) {
+            entity.method_5773();
+        }
+    }
+
     /** Takes the entity out of the world (the game's entity manager does this); true if it was there. */
     public boolean removeEntity(class_1297 entity) {
         return entities.remove(entity);

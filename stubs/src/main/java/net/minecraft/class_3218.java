@@ -25,13 +25,6 @@ public class class_3218 extends class_1937 implements class_5425 {
         return server;
     }
 
-    /** The world's part of a server tick: every entity in it ticks. */
-    public void tickEntities() {
-        for (class_1297 entity : new ArrayList<>(entities)) {
-            entity.method_5773();
-        }
-    }
-
     // ---- added for 009: the server's players who are in this world count among its players and entities ----
     private List<class_1657> playersHere() {
         List<class_1657> here = new ArrayList<>();

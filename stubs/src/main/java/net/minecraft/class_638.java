@@ -5,11 +5,4 @@ public class class_638 extends class_1937 {
     public class_638() {
         super(true);
     }
-
-    /** The world's part of a client tick: every entity in it ticks. */
-    public void tickEntities() {
-        for (class_1297 entity : new java.util.ArrayList<>(entities)) {
-            entity.method_5773();
-        }
-    }
 }

@@ -130,6 +130,17 @@ class BlockJobsTest {
         assertFalse(world().entities.contains(owl));
     }
 
+    /** The two owls in love run the mother's mating goal until it is done. */
+    private static void mate(BarnOwlEntity mother, BarnOwlEntity father) {
+        mother.method_6476(600);
+        father.method_6476(600);
+        BarnOwlMateGoal mating = new BarnOwlMateGoal(mother);
+        assertTrue(mating.method_6264());
+        for (int i = 0; i < 60; i++) {
+            mating.method_6268();
+        }
+    }
+
     @Test
     void barnOwlsBuildAHallowGoInWithOwnerAndNameAndComeOutOnItsTicks() {
         // its owner is away (an owner about would be followed instead)
@@ -166,13 +177,7 @@ class BlockJobsTest {
         mother.hallowX = back.hallowX;
         mother.hallowY = back.hallowY;
         mother.hallowZ = back.hallowZ;
-        mother.method_6476(600);
-        father.method_6476(600);
-        BarnOwlMateGoal mating = new BarnOwlMateGoal(mother);
-        assertTrue(mating.method_6264());
-        for (int i = 0; i < 60; i++) {
-            mating.method_6268();
-        }
+        mate(mother, father);
         assertFalse(((BarnOwlHallowBlockEntity) world().method_8321(hallow)).hasStoredOwl());
         java.util.UUID other = java.util.UUID.nameUUIDFromBytes("other".getBytes());
         mother.setTamed(true);
@@ -226,13 +231,7 @@ class BlockJobsTest {
         block.increaseOwlCounter(world(), hallow);
         block.setEyes(world(), hallow, true);
         BarnOwlEntity father = spawn(ModEntities.BARNOWL, mother.method_23317() + 1, mother.method_23318(), mother.method_23321());
-        mother.method_6476(600);
-        father.method_6476(600);
-        BarnOwlMateGoal mating = new BarnOwlMateGoal(mother);
-        assertTrue(mating.method_6264());
-        for (int i = 0; i < 60; i++) {
-            mating.method_6268();
-        }
+        mate(mother, father);
         owls = near(BarnOwlEntity.class, 4200, 0).size();
         assertTrue(state(hallow).method_11654(BarnOwlHallow.BABY_INSIDE));
         blockTicks(12 * 1200);
