@@ -206,6 +206,16 @@ public final class Game {
         return true;
     }
 
+    /** The player attacks the entity (a left-click on it) with a bare hand's damage, 1; answers whether it was hurt. */
+    public boolean attack(class_3222 of, net.minecraft.class_1297 target) {
+        boolean hurt = target instanceof net.minecraft.class_1309 living
+                && living.method_64397(of.method_51469(), of.method_48923().method_48802(of), 1.0F);
+        if (hurt) {
+            of.method_6114(target);
+        }
+        return hurt;
+    }
+
     /** The player draws the bow in the hand for this many ticks and lets go; answers whether it shot. */
     public boolean shootBow(class_3222 of, class_1268 hand, int drawTicks) {
         net.minecraft.class_1799 bow = of.method_5998(hand);

@@ -1,6 +1,7 @@
 /** Stand-in for Minecraft's entity (class_1297): id, uuid, type and world. */
 package net.minecraft;
 
+import java.util.List;
 import java.util.UUID;
 
 public class class_1297 implements net.fabricmc.fabric.api.attachment.v1.AttachmentTarget {
@@ -126,8 +127,63 @@ public class class_1297 implements net.fabricmc.fabric.api.attachment.v1.Attachm
         return dataTracker;
     }
 
-    /** One tick of the entity (its world ticks every entity it holds). */
+    /** One tick of the entity (its world ticks every entity it holds): its base tick works out whether it touches water and is under it. */
     public void method_5773() {
+        class_238 box = method_5829().method_1014(-0.001);
+        touchingWater = false;
+        for (int bx = (int) Math.floor(box.field_1323); bx < box.field_1320; bx++) {
+            for (int by = (int) Math.floor(box.field_1322); by < box.field_1325; by++) {
+                for (int bz = (int) Math.floor(box.field_1321); bz < box.field_1324; bz++) {
+                    touchingWater |= world.method_8316(new class_2338(bx, by, bz)).method_15767(class_3486.field_15517);
+                }
+            }
+        }
+        submerged = world.method_8316(class_2338.method_49637(x, method_23320(), z)).method_15767(class_3486.field_15517);
+    }
+
+    /**
+     * Moves the entity by the delta (the game's move): the blocks that stop movement stop it, up or down first, then
+     * across; it lands on the ground below, a bump into a wall sets field_5976, and the velocity along a blocked axis
+     * ends. Then it falls or lands (method_5623).
+     */
+    public void move(class_243 delta) {
+        class_238 box = method_5829();
+        List<class_238> blocks = world.blockBoxes(new class_238(box.field_1323, box.field_1322, box.field_1321, box.field_1320, box.field_1325, box.field_1324)
+                .method_1009(Math.abs(delta.field_1352), Math.abs(delta.field_1351), Math.abs(delta.field_1350)));
+        double dy = clip(blocks, box, 1, delta.field_1351);
+        box = box.method_989(0, dy, 0);
+        double dx = clip(blocks, box, 0, delta.field_1352);
+        box = box.method_989(dx, 0, 0);
+        double dz = clip(blocks, box, 2, delta.field_1350);
+        onGround = delta.field_1351 < 0 && dy != delta.field_1351;
+        field_5976 = dx != delta.field_1352 || dz != delta.field_1350;
+        method_5814(x + dx, y + dy, z + dz);
+        method_18800(dx != delta.field_1352 ? 0 : velocity.field_1352, dy != delta.field_1351 ? 0 : velocity.field_1351, dz != delta.field_1350 ? 0 : velocity.field_1350);
+        class_2338 below = class_2338.method_49637(x, y - 0.2, z);
+        method_5623(dy, onGround, world.method_8320(below), below);
+    }
+
+    /** How far the box can go along the axis (0 x, 1 y, 2 z), up to the wanted distance, before a block stops it. */
+    private static double clip(List<class_238> blocks, class_238 box, int axis, double wanted) {
+        double[] min = {box.field_1323, box.field_1322, box.field_1321};
+        double[] max = {box.field_1320, box.field_1325, box.field_1324};
+        for (class_238 block : blocks) {
+            double[] bmin = {block.field_1323, block.field_1322, block.field_1321};
+            double[] bmax = {block.field_1320, block.field_1325, block.field_1324};
+            boolean across = true;
+            for (int other = 0; other < 3; other++) {
+                across &= other == axis || (bmax[other] > min[other] + 1.0E-7 && bmin[other] < max[other] - 1.0E-7);
+            }
+            if (!across) {
+                continue;
+            }
+            if (wanted > 0 && bmin[axis] >= max[axis] - 1.0E-7) {
+                wanted = Math.min(wanted, bmin[axis] - max[axis]);
+            } else if (wanted < 0 && bmax[axis] <= min[axis] + 1.0E-7) {
+                wanted = Math.max(wanted, bmax[axis] - min[axis]);
+            }
+        }
+        return wanted;
     }
 
     /** Saves the entity's own data. */
@@ -332,6 +388,10 @@ public class class_1297 implements net.fabricmc.fabric.api.attachment.v1.Attachm
         this.noGravity = noGravity;
     }
 
+    public boolean method_5740() {
+        return noGravity;
+    }
+
     public boolean method_5799() {
         return touchingWater;
     }
@@ -395,8 +455,13 @@ public class class_1297 implements net.fabricmc.fabric.api.attachment.v1.Attachm
     public void method_5711(byte status) {
     }
 
-    /** Lands after falling this far. */
+    /** Falls by the height moved (a negative one adds to the fall distance), or lands: the fall distance is 0 again. */
     protected void method_5623(double heightDifference, boolean onGround, class_2680 state, class_2338 landedPosition) {
+        if (onGround) {
+            field_6017 = 0;
+        } else if (heightDifference < 0) {
+            field_6017 -= heightDifference;
+        }
     }
 
     public class_8109 method_48923() {
@@ -414,6 +479,7 @@ public class class_1297 implements net.fabricmc.fabric.api.attachment.v1.Attachm
 
     /** Why an entity was removed. */
     public enum class_5529 {
+        field_26998,
         field_27001
     }
 

@@ -54,9 +54,9 @@ public class class_1309 extends class_1297 {
         return (float) method_45325(class_5134.field_23716);
     }
 
-    /** Alive while its health is above 0. */
+    /** Alive while it is not removed and its health is above 0. */
     public boolean method_5805() {
-        return method_6032() > 0;
+        return super.method_5805() && method_6032() > 0;
     }
 
     public class_5131 method_6127() {
@@ -67,7 +67,17 @@ public class class_1309 extends class_1297 {
         return attributes.method_45329(attribute).method_6194();
     }
 
-    /** Deals damage: none to a dead entity or when an ALLOW_DAMAGE listener says no; dies at health 0 or below. */
+    /** Ticks left before a hit counts in full again (20 after a hit; a hit in the first 10 counts only beyond the last). */
+    private int timeUntilRegen;
+    private float lastDamageTaken;
+    /** Ticks left in which a death counts as caused by a player (100 after a player's hit). */
+    private int playerHitTimer;
+    private int deathTime;
+
+    /**
+     * Deals damage: none to a dead entity or when an ALLOW_DAMAGE listener says no; within 10 ticks of a hit only what
+     * it has beyond that hit counts (none if no more); dies at health 0 or below.
+     */
     public boolean method_64397(class_3218 world, class_1282 source, float amount) {
         if (method_6032() <= 0) {
             return false;
@@ -75,19 +85,33 @@ public class class_1309 extends class_1297 {
         if (!ServerLivingEntityEvents.ALLOW_DAMAGE.invoker().allowDamage(this, source, amount)) {
             return false;
         }
-        if (source.method_5526() instanceof class_1309 living) {
-            attacker = living;
+        float dealt = amount;
+        if (timeUntilRegen > 10) {
+            if (amount <= lastDamageTaken) {
+                return false;
+            }
+            dealt = amount - lastDamageTaken;
+        } else {
+            timeUntilRegen = 20;
         }
-        method_6033(method_6032() - amount);
+        lastDamageTaken = amount;
+        if (source.method_5529() instanceof class_1309 living) {
+            attacker = living;
+            if (living instanceof class_1657) {
+                playerHitTimer = 100;
+            }
+        }
+        method_6033(method_6032() - dealt);
         if (method_6032() <= 0) {
             method_6078(source);
         }
         return true;
     }
 
-    /** The entity dies (after its health fell to 0): drops its inventory on a server, then fires AFTER_DEATH. */
+    /** The entity dies (after its health fell to 0): on a server drops its loot (caused by a player if one hit it lately) and its inventory, then fires AFTER_DEATH. */
     public void method_6078(class_1282 source) {
         if (method_73183() instanceof class_3218 world) {
+            method_16077(world, source, playerHitTimer > 0);
             method_16078(world);
         }
         ServerLivingEntityEvents.AFTER_DEATH.invoker().afterDeath(this, source);
@@ -204,30 +228,55 @@ public class class_1309 extends class_1297 {
         method_18800(v.field_1352, 0.42, v.field_1350);
     }
 
-    /** Moves by the input, turned by the yaw and scaled by the movement speed, then slows down. */
+    /**
+     * Moves by the input (the game's travel). In water: pushed by 0.02 of it, keeping 0.8 of the velocity and sinking
+     * slowly; bumping into a bank it can climb, it springs up. Elsewhere: pushed by the movement speed; climbing, it
+     * goes up a wall it bumps into; it falls unless it has no gravity, and keeps 0.6 of its speed.
+     */
     public void method_6091(class_243 movementInput) {
+        if (method_5799()) {
+            accelerate(0.02, movementInput);
+            move(method_18798());
+            class_243 v = method_18798().method_1021(0.8).method_1031(0, method_5740() ? 0 : -0.005, 0);
+            if (field_5976 && method_73183().method_8587(this, method_5829().method_989(v.field_1352, v.field_1351 + 0.6, v.field_1350))) {
+                v = new class_243(v.field_1352, 0.3, v.field_1350);
+            }
+            method_18799(v);
+            return;
+        }
+        accelerate(movementSpeed, movementInput);
+        move(method_18798());
+        class_243 v = method_18798();
+        double vy = (field_5976 || jumping) && method_6101() ? 0.2 : v.field_1351;
+        method_18800(v.field_1352 * 0.6, method_5740() ? vy * 0.6 : (vy - 0.08) * 0.98, v.field_1350 * 0.6);
+    }
+
+    /** Adds the input to the velocity, turned by the yaw and scaled by the speed; an input longer than 1 is made 1 long first. */
+    private void accelerate(double speed, class_243 movementInput) {
         double length = movementInput.method_1033();
         if (length > 1.0E-7) {
+            class_243 input = (length > 1.0 ? movementInput.method_1029() : movementInput).method_1021(speed);
             double sin = Math.sin(method_36454() * Math.PI / 180.0);
             double cos = Math.cos(method_36454() * Math.PI / 180.0);
-            double speed = movementSpeed;
-            double ix = movementInput.field_1352 * speed;
-            double iz = movementInput.field_1350 * speed;
-            method_18799(method_18798().method_1031(ix * cos - iz * sin, movementInput.field_1351 * speed, iz * cos + ix * sin));
+            method_18799(method_18798().method_1031(input.field_1352 * cos - input.field_1350 * sin, input.field_1351, input.field_1350 * cos + input.field_1352 * sin));
         }
-        class_243 v = method_18798();
-        method_5814(method_23317() + v.field_1352, method_23318() + v.field_1351, method_23321() + v.field_1350);
-        method_18800(v.field_1352 * 0.6, v.field_1351 * 0.6, v.field_1350 * 0.6);
     }
 
     /**
-     * One tick: lives a tick longer; immobile, it takes no movement input, else its AI runs (on the server only);
-     * then it jumps when told, moves by its speeds, keeps up its gliding.
+     * One tick: lives a tick longer, its hurt and player-hit times run down, and dead for 20 ticks it is removed (on
+     * the server; a player stays). Immobile, it takes no movement input, else its AI runs (on the server only). Where
+     * it moves itself (a mob on the server; the server's players are moved by their clients), it jumps when told
+     * (swims up in water) and moves by its speeds. It keeps up its gliding.
      */
     @Override
     public void method_5773() {
         super.method_5773();
         field_6012++;
+        timeUntilRegen = Math.max(timeUntilRegen - 1, 0);
+        playerHitTimer = Math.max(playerHitTimer - 1, 0);
+        if (method_6032() <= 0 && ++deathTime >= 20 && !method_73183().method_8608() && !(this instanceof class_1657)) {
+            method_5650(class_5529.field_26998);
+        }
         if (method_6062()) {
             jumping = false;
             field_6212 = 0.0F;
@@ -235,10 +284,14 @@ public class class_1309 extends class_1297 {
         } else if (!method_73183().method_8608()) {
             method_6023();
         }
-        if (jumping && method_24828()) {
-            method_6043();
+        if (!method_73183().method_8608() && !(this instanceof class_1657)) {
+            if (jumping && method_5799()) {
+                method_5762(0, 0.04, 0);
+            } else if (jumping && method_24828()) {
+                method_6043();
+            }
+            method_6091(new class_243(field_6212, field_6227, field_6250));
         }
-        method_6091(new class_243(field_6212, field_6227, field_6250));
         if (isGliding()) {
             method_6053();
         }

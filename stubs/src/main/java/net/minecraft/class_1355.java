@@ -14,16 +14,23 @@ public class class_1355 {
         goals.sort(Comparator.comparingInt(e -> e.priority));
     }
 
-    /** One tick: stops running goals that should not go on, starts the goals that can and whose controls are free, ticks the running ones. */
+    /**
+     * One tick: stops running goals that should not go on; starts each goal that can and whose controls are free or
+     * held by goals of a larger priority number, which stop; ticks the running ones.
+     */
     public void tick() {
         for (Entry e : goals) {
             if (e.running && (!e.goal.method_6266())) {
-                e.running = false;
-                e.goal.method_6270();
+                stop(e);
             }
         }
         for (Entry e : goals) {
             if (!e.running && controlsFree(e) && e.goal.method_6264()) {
+                for (Entry other : goals) {
+                    if (other.running && shareControl(e, other)) {
+                        stop(other);
+                    }
+                }
                 e.running = true;
                 e.goal.method_6269();
             }
@@ -37,15 +44,25 @@ public class class_1355 {
 
     private boolean controlsFree(Entry candidate) {
         for (Entry e : goals) {
-            if (e.running && e.priority <= candidate.priority) {
-                for (class_1352.class_4134 control : candidate.goal.method_6271()) {
-                    if (e.goal.method_6271().contains(control)) {
-                        return false;
-                    }
-                }
+            if (e.running && e.priority <= candidate.priority && shareControl(candidate, e)) {
+                return false;
             }
         }
         return true;
+    }
+
+    private static boolean shareControl(Entry a, Entry b) {
+        for (class_1352.class_4134 control : a.goal.method_6271()) {
+            if (b.goal.method_6271().contains(control)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void stop(Entry e) {
+        e.running = false;
+        e.goal.method_6270();
     }
 
     /** A goal with its priority (lower runs first) and whether it is running. */

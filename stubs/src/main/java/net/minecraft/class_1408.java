@@ -50,7 +50,12 @@ public class class_1408 {
         this.canSwim = canSwim;
     }
 
-    /** One tick: hands the point to the mob's move control until the mob is within half a block of it. */
+    /** Whether the mob can take the position: walking, it stands on a block that stops movement. */
+    public boolean method_6333(class_2338 pos) {
+        return field_6677.method_8320(pos.method_10074()).blocksMovement();
+    }
+
+    /** One tick: hands the point to the mob's move control until the mob is within half a block of it across and a block up or down. */
     public void method_6360() {
         if (target == null || field_6684 == null) {
             return;
@@ -60,7 +65,7 @@ public class class_1408 {
         }
         double dx = target.field_1352 - field_6684.method_23317();
         double dz = target.field_1350 - field_6684.method_23321();
-        if (dx * dx + dz * dz < 0.25) {
+        if (dx * dx + dz * dz < 0.25 && Math.abs(target.field_1351 - field_6684.method_23318()) < 1.0) {
             method_6340();
             return;
         }

@@ -29,12 +29,18 @@ public class class_1542 extends class_1297 {
         this.pickupDelay = pickupDelay;
     }
 
-    /** One tick: the pickup delay counts down. */
+    /** One tick: the pickup delay counts down; on the server it falls (unless it has no gravity) and slides to a stop on the ground. */
     @Override
     public void method_5773() {
         super.method_5773();
         if (pickupDelay > 0) {
             pickupDelay--;
+        }
+        if (!method_73183().method_8608()) {
+            method_5762(0, method_5740() ? 0 : -0.04, 0);
+            move(method_18798());
+            double slip = method_24828() ? 0.588 : 0.98;
+            method_18800(method_18798().field_1352 * slip, method_18798().field_1351 * 0.98, method_18798().field_1350 * slip);
         }
     }
 }

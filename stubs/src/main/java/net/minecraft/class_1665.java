@@ -36,7 +36,7 @@ public class class_1665 extends class_1297 {
     }
 
     // ---- added for 009: flight when shot, hitting an entity ----
-    /** Whether the arrow was shot and flies: it moves by its velocity each tick, falling, and hits the first living entity on its way. */
+    /** Whether the arrow was shot and flies: it moves by its velocity each tick, falling, and hits the first living entity on its way (dead ones it passes by). */
     public boolean inFlight;
 
     /** Shoots the arrow along the yaw and pitch (degrees) at this speed. */
@@ -66,7 +66,7 @@ public class class_1665 extends class_1297 {
             double z = method_23321() + v.field_1350 * i / steps;
             class_238 at = new class_238(x, y, z, x, y, z).method_1014(0.25);
             for (class_1297 entity : java.util.List.copyOf(method_73183().entities)) {
-                if (entity != this && entity != owner && entity instanceof class_1309 && entity.method_5829().method_994(at)) {
+                if (entity != this && entity != owner && entity instanceof class_1309 && entity.method_5805() && entity.method_5829().method_994(at)) {
                     method_5814(x, y, z);
                     inFlight = false;
                     method_7454(new class_3966(entity));

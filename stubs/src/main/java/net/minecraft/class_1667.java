@@ -21,7 +21,7 @@ public class class_1667 extends class_1665 {
     /** Hits the entity: damage from the arrow and its owner. */
     protected void method_7454(class_3966 entityHitResult) {
         if (entityHitResult.method_17782() instanceof class_1309 living && method_73183() instanceof class_3218 world) {
-            living.method_64397(world, new class_1282(this), 2.0F);
+            living.method_64397(world, new class_1282(this, method_24921()), 2.0F);
         }
     }
 }

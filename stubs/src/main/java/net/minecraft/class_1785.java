@@ -14,7 +14,7 @@ public class class_1785 extends class_1792 {
     }
 
     /**
-     * Emptied on a block (the game aims the bucket where the player looks): the fluid goes where the usage points,
+     * Emptied on a block (the game aims the bucket where the player looks): the fluid's block (water) goes where the usage points,
      * the entity comes out there with the bucket's name and data, and the player keeps an empty bucket (in creative
      * the full one).
      */
@@ -23,7 +23,7 @@ public class class_1785 extends class_1792 {
         class_1937 world = context.method_8045();
         class_1799 stack = context.method_8041();
         class_2338 pos = new class_1750(context).method_8037();
-        world.setFluid(pos, new class_3610(fluid));
+        world.method_8652(pos, class_2246.field_10382.method_9564(), 3);
         class_1297 entity = entityType.method_5883(world, class_3730.BUCKET);
         if (entity != null) {
             entity.method_5808(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, 0.0F, 0.0F);

@@ -62,9 +62,19 @@ public class class_1937 implements class_1936 {
         sounds.add(new Sound(source, x, y, z, sound, category, volume, pitch));
     }
 
-    /** The block state at the position; air where none was set. */
+    /** The height of the flat overworld's ground: below it, where no block was set, grass on top of dirt. */
+    public static final int GROUND = 64;
+
+    /** The block state at the position; where none was set, air, or in the overworld (a flat world) its ground below y 64. */
     public class_2680 method_8320(class_2338 pos) {
-        return blockStates.getOrDefault(pos, class_2246.field_10124.method_9564());
+        class_2680 state = blockStates.get(pos);
+        if (state != null) {
+            return state;
+        }
+        if (registryKey == field_25179 && pos.method_10264() < GROUND) {
+            return (pos.method_10264() == GROUND - 1 ? class_2246.field_10219 : class_2246.field_10566).method_9564();
+        }
+        return class_2246.field_10124.method_9564();
     }
 
     /** The block entity at the position, or null. */
@@ -124,8 +134,6 @@ public class class_1937 implements class_1936 {
     }
 
     // ---- added for 009: entity queries, fluids, light, biomes, time, scheduled ticks, statuses, particles ----
-    /** The fluid at each position where one was set. */
-    private final java.util.Map<class_2338, class_3610> fluids = new java.util.HashMap<>();
     /** The light level at each position where one was set (15, full daylight, elsewhere). */
     public final java.util.Map<class_2338, Integer> light = new java.util.HashMap<>();
     /** The biome at each position where one was set (plains elsewhere). */
@@ -200,13 +208,9 @@ public class class_1937 implements class_1936 {
         return method_8652(pos, state, 3);
     }
 
+    /** The fluid at the position: water where the water block is, else none. */
     public class_3610 method_8316(class_2338 pos) {
-        return fluids.getOrDefault(pos, class_3610.EMPTY);
-    }
-
-    /** Puts a fluid at the position. */
-    public void setFluid(class_2338 pos, class_3610 fluid) {
-        fluids.put(pos, fluid);
+        return method_8320(pos).method_27852(class_2246.field_10382) ? class_3612.field_15910.method_15785() : class_3610.EMPTY;
     }
 
     public int method_22339(class_2338 pos) {
@@ -225,15 +229,32 @@ public class class_1937 implements class_1936 {
         return biomes.getOrDefault(pos, class_1972.entry(class_1972.field_9451));
     }
 
-    /** The height of the highest block set in the column, plus one (the bottom when none is). */
+    /**
+     * The heightmap's height in the column: one above the highest block it counts (the bottom when none is). The
+     * world surface counts every block but air, the ocean floor the blocks that stop movement, the motion-blocking
+     * ones those and fluids (without leaves for field_13203).
+     */
     public int method_8624(class_2902.class_2903 heightmap, int x, int z) {
-        int top = method_31607();
-        for (java.util.Map.Entry<class_2338, class_2680> e : blockStates.entrySet()) {
-            if (e.getKey().method_10263() == x && e.getKey().method_10260() == z && !e.getValue().method_26215()) {
-                top = Math.max(top, e.getKey().method_10264() + 1);
+        int top = registryKey == field_25179 ? GROUND - 1 : method_31607();
+        for (class_2338 pos : blockStates.keySet()) {
+            if (pos.method_10263() == x && pos.method_10260() == z) {
+                top = Math.max(top, pos.method_10264());
             }
         }
-        return top;
+        for (int y = top; y >= method_31607(); y--) {
+            class_2338 pos = new class_2338(x, y, z);
+            class_2680 state = method_8320(pos);
+            boolean counts = switch (heightmap) {
+                case field_13202 -> !state.method_26215();
+                case field_13200 -> state.blocksMovement();
+                case field_13197 -> state.blocksMovement() || !method_8316(pos).method_15769();
+                case field_13203 -> (state.blocksMovement() || !method_8316(pos).method_15769()) && !state.method_26164(class_3481.field_15503);
+            };
+            if (counts) {
+                return y + 1;
+            }
+        }
+        return method_31607();
     }
 
     public int method_31607() {
@@ -315,22 +336,38 @@ public class class_1937 implements class_1936 {
         worldEvents.add(new Object[] {eventId, pos, data});
     }
 
-    /** Breaks the block: air takes its place, its drops fall when drop is true. */
+    /** Breaks the block: air takes its place, its drops fall when drop is true (on a server, as when broken without a tool). */
     public boolean method_8651(class_2338 pos, boolean drop, class_1297 breakingEntity) {
-        if (method_8320(pos).method_26215()) {
+        class_2680 state = method_8320(pos);
+        if (state.method_26215()) {
             return false;
         }
-        return method_8652(pos, class_2246.field_10124.method_9564(), 3);
+        boolean set = method_8652(pos, class_2246.field_10124.method_9564(), 3);
+        if (drop && this instanceof class_3218 server) {
+            class_2248.dropStacks(state, server, pos, class_1799.field_8037);
+        }
+        return set;
     }
 
-    /** Whether the box is free of solid blocks. */
+    /** Whether the box is free of blocks that stop movement. */
     public boolean method_8587(class_1297 entity, class_238 box) {
-        for (java.util.Map.Entry<class_2338, class_2680> e : blockStates.entrySet()) {
-            if (!e.getValue().method_26215() && new class_238(e.getKey()).method_994(box)) {
-                return false;
+        return blockBoxes(box).isEmpty();
+    }
+
+    /** The boxes of the blocks that stop movement (whole blocks) within the area. */
+    public List<class_238> blockBoxes(class_238 area) {
+        List<class_238> boxes = new ArrayList<>();
+        for (int x = (int) Math.floor(area.field_1323); x < area.field_1320; x++) {
+            for (int y = (int) Math.floor(area.field_1322); y < area.field_1325; y++) {
+                for (int z = (int) Math.floor(area.field_1321); z < area.field_1324; z++) {
+                    class_2338 pos = new class_2338(x, y, z);
+                    if (method_8320(pos).blocksMovement()) {
+                        boxes.add(new class_238(pos));
+                    }
+                }
             }
         }
-        return true;
+        return boxes;
     }
 
     /** The positions of the blocks set in this world whose state passes the test. */

@@ -21,6 +21,7 @@ public final class class_2246 {
     public static final class_2248 field_10597 = new class_2248();
     public static final class_2248 field_16330 = new class_3715(class_4970.class_2251.method_9637());
     public static final class_2248 field_16999 = new class_3830(class_4970.class_2251.method_9637());
+    public static final class_2248 field_10293 = new class_2302(class_4970.class_2251.method_9637(), class_1802.field_8861, class_1802.field_8317);
     public static final class_2248 field_22123 = new class_2248();
     public static final class_2248 field_23078 = new class_2248();
     public static final class_2248 field_27879 = new class_2248();

@@ -48,6 +48,8 @@ public class class_2248 extends class_4970 implements class_1935 {
     public java.util.function.ToIntFunction<class_2680> luminance = state -> 0;
     /** Whether placing a block may replace this one (as tall grass); the game sets it in the block's settings. */
     public boolean replaceable;
+    /** Whether the block stops entities moving into it (not so plants); the game sets it in the block's settings. */
+    public boolean collidable = true;
 
     public final class_2680 method_9564() {
         return defaultState;

@@ -20,6 +20,11 @@ public class class_243 {
         return new class_243(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5);
     }
 
+    /** The centre of the block's bottom. */
+    public static class_243 method_24955(class_2338 pos) {
+        return new class_243(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
+    }
+
     /** The point at the block's corner. */
     public static class_243 method_24954(class_2338 pos) {
         return new class_243(pos.method_10263(), pos.method_10264(), pos.method_10260());

@@ -30,9 +30,14 @@ public class class_2680 {
         return values.containsKey(property);
     }
 
-    /** Whether the block is solid: any block but air and replaceable ones. */
+    /** Whether the block is solid: any block but air, water and replaceable ones. */
     public boolean method_26212(class_1922 world, class_2338 pos) {
-        return !method_26215() && !method_45474();
+        return !method_26215() && !method_45474() && !method_27852(class_2246.field_10382);
+    }
+
+    /** Whether the block stops an entity's movement (its collision is its whole block): a solid block that has collision. */
+    public boolean blocksMovement() {
+        return method_26212(null, null) && block.collidable;
     }
 
     public boolean method_26206(class_1922 world, class_2338 pos, class_2350 direction) {

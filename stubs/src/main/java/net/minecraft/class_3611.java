@@ -8,4 +8,8 @@ public class class_3611 {
     /** The fluid tags this fluid is in. */
     public final Set<class_6862<class_3611>> tags = new HashSet<>();
     private final class_3610 defaultState = new class_3610(this);
+
+    public final class_3610 method_15785() {
+        return defaultState;
+    }
 }

@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft's sweet berry bush (class_3830): its age, 0 to 3. */
+/** Stand-in for Minecraft's sweet berry bush (class_3830): its age, 0 to 3; no collision. */
 package net.minecraft;
 
 public class class_3830 extends class_2248 {
@@ -6,6 +6,7 @@ public class class_3830 extends class_2248 {
 
     public class_3830(class_4970.class_2251 settings) {
         super(settings);
+        collidable = false;
     }
 
     @Override

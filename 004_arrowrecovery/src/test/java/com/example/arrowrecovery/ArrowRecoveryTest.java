@@ -120,7 +120,11 @@ class ArrowRecoveryTest {
         return stack;
     }
 
+    /** The arrow hits the target, once its hurt time from the last hit has run out (a hit within it counts for no more). */
     private static void hit(class_1309 target, class_1665 arrow) {
+        for (int i = 0; i < 10; i++) {
+            game.tick();
+        }
         assertTrue(target.method_64397(world, new class_1282(arrow), 1));
     }
 

@@ -64,7 +64,7 @@ class CapuchinBackpackTest {
 
     @Test
     void aWildCapuchinClimbsATree() {
-        CapuchinEntity capuchin = spawn(ModEntities.CAPUCHIN, 6500, 0);
+        CapuchinEntity capuchin = spawn(ModEntities.CAPUCHIN, 6500.5, 0.5);
         capuchin.field_5974.setSeed(1); // a capuchin that wanders off more than 16 blocks before it thinks of trees finds none
         for (int x = 6495; x < 6510; x++) {
             for (int z = -5; z < 5; z++) {

@@ -134,8 +134,9 @@ class CreatureBehaviourTest {
         for (class_1309 biter : List.of(snake, komodo)) {
             class_1309 victim = spawn(ModEntities.BISON, 9540, 0);
             victim.method_6033(1000);
-            // One bite in five carries no venom.
+            // One bite in five carries no venom; each bite waits out the victim's hurt time from the last.
             for (int bite = 0; bite < 10 && !poisoned(victim); bite++) {
+                ticks(10);
                 assertTrue(((net.minecraft.class_1308) biter).method_6121(world(), victim));
             }
             assertTrue(poisoned(victim), biter.getClass().getSimpleName());

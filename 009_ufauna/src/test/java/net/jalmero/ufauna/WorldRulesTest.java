@@ -1,0 +1,253 @@
+package net.jalmero.ufauna;
+
+import static net.jalmero.ufauna.Creatures.GAME;
+import static net.jalmero.ufauna.Creatures.spawn;
+import static net.jalmero.ufauna.Creatures.ticks;
+import static net.jalmero.ufauna.Creatures.world;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.jalmero.ufauna.entity.ModEntities;
+import net.jalmero.ufauna.entity.custom.EagleEntity;
+import net.jalmero.ufauna.entity.custom.PiranhaEntity;
+import net.jalmero.ufauna.entity.custom.SharkEntity;
+import net.jalmero.ufauna.entity.custom.SnailEntity;
+import net.jalmero.ufauna.entity.custom.WalrusEntity;
+import net.jalmero.ufauna.item.ModItems;
+import net.minecraft.class_1268;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_1308;
+import net.minecraft.class_1309;
+import net.minecraft.class_1542;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_2246;
+import net.minecraft.class_2302;
+import net.minecraft.class_2338;
+import net.minecraft.class_238;
+import net.minecraft.class_243;
+import net.minecraft.class_3222;
+import net.minecraft.class_5135;
+import net.minecraft.class_7923;
+import org.junit.jupiter.api.Test;
+
+/** The world's rules that the creatures' own goals rest on: goal priorities, hurts, death, movement, water, falls and walls. */
+class WorldRulesTest {
+    /** The player, standing 5 blocks before the creature, aims at its middle and shoots it with the arrow. */
+    private static void shoot(class_3222 player, class_1309 target, class_1799 arrow) {
+        player.method_5808(target.method_23317(), 64, target.method_23321() - 5, 0, 0);
+        player.method_36457((float) Math.toDegrees(Math.atan2(player.method_23320() - 0.1 - target.method_23318() - target.method_17682() / 2, 5)));
+        player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8102));
+        player.method_6122(class_1268.field_5810, arrow);
+        assertTrue(GAME.shootBow(player, class_1268.field_5808, 20));
+    }
+
+    /** Digs a pool: water from y 63 down this deep, over the square of this radius around x, z. */
+    private static void pool(int x, int z, int radius, int depth) {
+        for (int dx = -radius; dx <= radius; dx++) {
+            for (int dz = -radius; dz <= radius; dz++) {
+                for (int y = 64 - depth; y < 64; y++) {
+                    world().setBlockState(new class_2338(x + dx, y, z + dz), class_2246.field_10382.method_9564());
+                }
+            }
+        }
+    }
+
+    /** A creature of this type put into the water at x, y, z. */
+    private static <T extends class_1297> T swimming(class_1299<T> type, double x, double y, double z) {
+        T creature = spawn(type, x, z);
+        creature.method_5814(x, y, z);
+        return creature;
+    }
+
+    @Test
+    void aCrocodileAndAKomodoChasingAPlayerStayWhereASleepArrowPutsThemToSleep() {
+        class_3222 player = GAME.join(0);
+        for (class_1299<? extends class_1308> type : List.of(ModEntities.CROCODILE, ModEntities.KOMODODRAGON)) {
+            class_1308 reptile = spawn(type, type == ModEntities.CROCODILE ? 20000 : 20100, 0);
+            player.method_5814(reptile.method_23317(), 64, -5);
+            ticks(2);
+            assertSame(player, reptile.method_5968());
+            shoot(player, reptile, new class_1799(ModItems.SLEEP_ARROW));
+            ticks(3);
+            assertTrue(reptile.method_6113());
+            List<Double> at = List.of(reptile.method_23317(), reptile.method_23321());
+            ticks(100);
+            assertEquals(at, List.of(reptile.method_23317(), reptile.method_23321()), type.toString());
+        }
+        GAME.leave(player);
+    }
+
+    @Test
+    void anEagleCirclingItsNestComesAndAttacksAPlayerBesideIt() {
+        EagleEntity eagle;
+        int x = 20500;
+        do { // an adult makes a nest on its first tick two times in three
+            eagle = spawn(ModEntities.EAGLE, x += 100, 0);
+            ticks(1);
+        } while (!eagle.hasNest);
+        ticks(200);
+        class_3222 player = GAME.join(0);
+        player.method_5814(eagle.nestX + 2, 64, eagle.nestZ);
+        for (int i = 0; i < 300 && player.method_6032() == player.method_6063(); i++) {
+            ticks(1);
+        }
+        assertSame(player, eagle.method_5968());
+        assertTrue(player.method_6032() < player.method_6063());
+        GAME.leave(player);
+    }
+
+    @Test
+    void aPiranhaBitesASwimmerAtMostOnceInTenTicksAndSwimsWellUnderABlockATick() {
+        pool(21000, 0, 6, 5);
+        class_3222 swimmer = GAME.join(0);
+        swimmer.method_5814(21000.5, 60, 0.5);
+        PiranhaEntity piranha = swimming(ModEntities.PIRANHA, 21004.5, 60, 0.5);
+        List<Integer> bites = new ArrayList<>();
+        double fastest = 0;
+        for (int tick = 0; tick < 100; tick++) {
+            float health = swimmer.method_6032();
+            class_243 at = piranha.method_73189();
+            ticks(1);
+            fastest = Math.max(fastest, piranha.method_73189().method_1020(at).method_1033());
+            if (swimmer.method_6032() < health) {
+                bites.add(tick);
+            }
+        }
+        assertTrue(bites.size() > 1);
+        for (int i = 1; i < bites.size(); i++) {
+            assertTrue(bites.get(i) - bites.get(i - 1) >= 10, bites.toString());
+        }
+        assertTrue(fastest < 0.5, "moved " + fastest);
+        GAME.leave(swimmer);
+    }
+
+    @Test
+    void aSharkInADeepPoolChasesAndBitesASwimmerAndLeftAloneSwimsToSpotsAtLeastFourDeep() {
+        pool(21500, 0, 12, 12);
+        pool(21500, 20, 8, 2); // a shallow shelf beside it
+        SharkEntity shark = swimming(ModEntities.SHARK, 21500.5, 56, 0.5);
+        List<class_2338> spots = new ArrayList<>();
+        for (int i = 0; i < 400; i++) {
+            class_2338 before = shark.method_5942().destination;
+            ticks(1);
+            class_2338 spot = shark.method_5942().destination;
+            if (spot != null && !spot.equals(before)) {
+                spots.add(spot);
+            }
+        }
+        assertTrue(!spots.isEmpty());
+        for (class_2338 spot : spots) {
+            int depth = 0;
+            while (world().method_8320(new class_2338(spot.method_10263(), 63 - depth, spot.method_10260())).method_27852(class_2246.field_10382)) {
+                depth++;
+            }
+            assertTrue(depth >= 4, spot + " is " + depth + " deep");
+        }
+
+        class_3222 swimmer = GAME.join(0);
+        swimmer.method_5814(shark.method_23317() + (shark.method_23317() > 21500 ? -8 : 8), shark.method_23318(), shark.method_23321());
+        for (int i = 0; i < 600 && swimmer.method_6032() == swimmer.method_6063(); i++) {
+            ticks(1);
+        }
+        assertTrue(swimmer.method_6032() < swimmer.method_6063());
+        GAME.leave(swimmer);
+    }
+
+    @Test
+    void aWalrusBesideAPoolGoesIntoTheWaterSwimsAndClimbsOutOntoLand() {
+        pool(22000, 0, 14, 6);
+        for (int dx = -2; dx <= 2; dx++) { // an island in it, so that water is always near
+            for (int dz = -2; dz <= 2; dz++) {
+                for (int y = 58; y < 64; y++) {
+                    world().setBlockState(new class_2338(22000 + dx, y, dz), class_2246.field_10340.method_9564());
+                }
+            }
+        }
+        WalrusEntity walrus = spawn(ModEntities.WALRUS, 22000.5, 0.5);
+        int tick = 0;
+        while (tick < 6000 && !walrus.method_5869()) {
+            ticks(1);
+            tick++;
+        }
+        assertTrue(walrus.method_5869(), "never under water");
+        while (tick < 12000 && (walrus.method_5799() || !walrus.method_24828())) {
+            ticks(1);
+            tick++;
+        }
+        assertTrue(walrus.method_24828() && walrus.method_23318() >= 64, "still in the water at " + walrus.method_73189());
+    }
+
+    @Test
+    void aSnailLedAtAStoneWallClimbsIt() {
+        for (int z = -3; z <= 3; z++) {
+            for (int y = 64; y < 66; y++) {
+                world().setBlockState(new class_2338(22503, y, z), class_2246.field_10340.method_9564());
+            }
+        }
+        SnailEntity snail = spawn(ModEntities.SNAIL, 22500.5, 0.5);
+        class_3222 player = GAME.join(0);
+        player.method_5814(22507.5, 64, 0.5);
+        player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_55711));
+        for (int i = 0; i < 1000 && snail.method_23318() < 66; i++) {
+            ticks(1);
+        }
+        assertTrue(snail.method_23318() >= 66, "at " + snail.method_23317() + ", " + snail.method_23318());
+        GAME.leave(player);
+    }
+
+    @Test
+    void aRoeDeerEatsGrownWheatAndTheWheatsDropsFall() {
+        class_2338 wheat = new class_2338(23004, 64, 0);
+        world().setBlockState(wheat, class_2246.field_10293.method_9564().method_11657(class_2302.field_10835, 7));
+        spawn(ModEntities.ROEDEER, 23000.5, 0.5);
+        for (int i = 0; i < 1000 && !world().method_22347(wheat); i++) {
+            ticks(1);
+        }
+        assertTrue(world().method_22347(wheat));
+        assertTrue(world().method_8390(class_1542.class, new class_238(wheat).method_1014(2), i -> i.method_6983().method_31574(class_1802.field_8861)).size() == 1);
+    }
+
+    @Test
+    void eachCreatureKilledByAPlayerDropsItsOwnLoot() {
+        class_3222 player = GAME.join(0);
+        int x = 23500;
+        for (class_1299<?> type : class_7923.field_41177.values()) {
+            if (!class_5135.method_26875(type)) {
+                continue;
+            }
+            List<class_1542> drops = List.of();
+            for (int kill = 0; kill < 20 && drops.isEmpty(); kill++) {
+                class_1309 creature = (class_1309) spawn(type, x += 10, 0);
+                creature.method_6033(1);
+                assertTrue(GAME.attack(player, creature));
+                drops = world().method_8390(class_1542.class, creature.method_5829().method_1014(1), i -> true);
+            }
+            assertTrue(!drops.isEmpty(), type + " dropped nothing");
+        }
+        GAME.leave(player);
+    }
+
+    @Test
+    void aMobKilledByArrowsIsGone20TicksLaterAndTheNextArrowHitsALiveMobWhereItLay() {
+        class_3222 player = GAME.join(0);
+        class_1309 first = spawn(ModEntities.BISON, 24000.5, 0.5);
+        first.method_6033(1);
+        shoot(player, first, new class_1799(class_1802.field_8107));
+        ticks(3);
+        assertTrue(first.method_6032() <= 0);
+        class_1309 second = spawn(ModEntities.BISON, first.method_23317(), first.method_23321());
+        second.method_5814(first.method_23317(), first.method_23318(), first.method_23321());
+        shoot(player, second, new class_1799(class_1802.field_8107));
+        ticks(3);
+        assertTrue(second.method_6032() < second.method_6063());
+        assertTrue(world().entities.contains(first));
+        ticks(20);
+        assertTrue(!world().entities.contains(first) && world().entities.contains(second));
+        GAME.leave(player);
+    }
+}
