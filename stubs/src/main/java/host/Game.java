@@ -72,6 +72,7 @@ public final class Game {
         client.field_1724 = new class_746(client.field_1687);
         client.field_1724.setUuid(player.method_5667());
         client.field_1724.method_5838(player.method_5628());
+        client.field_1687.method_8649(client.field_1724);
     }
 
     /** Starts the program once per process (the mods' entrypoints run once) and answers it. */
@@ -236,14 +237,17 @@ public final class Game {
 
     /**
      * What the game's connection does, done plainly by copies: the client world keeps a copy of each entity of the
-     * player's world (made through its type, with its id and uuid; its position, rotation and tracked data taken
-     * each tick; removed with it); the client player takes the player's stacks, synced attachments, sneaking and
-     * tracked data; a server menu whose screen the client closed closes, and one whose screen is open has its stacks
-     * copied there.
+     * player's world, the other players there among them as player entities (made through its type, with its id and
+     * uuid; its position, rotation, head and body yaw and tracked data taken each tick; removed with it); the client
+     * player stands where the player stands and takes its stacks, synced attachments, sneaking and tracked data; a
+     * server menu whose screen the client closed closes, and one whose screen is open has its stacks copied there.
      */
     private void sendToClient() {
         java.util.Set<net.minecraft.class_1297> shown = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
-        shown.addAll(player.method_73183().entities);
+        // the entities and players of the player's world, each once, but the player (the client player stands for it)
+        List<net.minecraft.class_1297> entities = new ArrayList<>(player.method_73183().entities);
+        entities.addAll(player.method_73183().method_18456());
+        entities.removeIf(entity -> entity == player || !shown.add(entity));
         for (var it = copies.entrySet().iterator(); it.hasNext(); ) {
             var entry = it.next();
             if (!shown.contains(entry.getKey())) {
@@ -251,10 +255,11 @@ public final class Game {
                 it.remove();
             }
         }
-        for (net.minecraft.class_1297 entity : List.copyOf(player.method_73183().entities)) {
+        for (net.minecraft.class_1297 entity : entities) {
             net.minecraft.class_1297 copy = copies.get(entity);
-            if (copy == null && entity.method_5864() != null) {
-                copy = entity.method_5864().method_5883(client.field_1687, net.minecraft.class_3730.LOAD);
+            if (copy == null && (entity.method_5864() != null || entity instanceof net.minecraft.class_1657)) {
+                copy = entity instanceof net.minecraft.class_1657 ? new net.minecraft.class_1657(client.field_1687)
+                        : entity.method_5864().method_5883(client.field_1687, net.minecraft.class_3730.LOAD);
                 if (copy != null) {
                     copy.method_5838(entity.method_5628());
                     copy.setUuid(entity.method_5667());
@@ -263,11 +268,12 @@ public final class Game {
                 }
             }
             if (copy != null) {
-                copy.method_5808(entity.method_23317(), entity.method_23318(), entity.method_23321(), entity.method_36454(), entity.method_36455());
+                place(copy, entity);
                 copy.field_6011.copyFrom(entity.field_6011);
             }
         }
         class_746 me = client.field_1724;
+        place(me, player);
         for (int i = 0; i < me.method_31548().method_5439(); i++) {
             me.method_31548().method_5447(i, sent(player.method_31548().method_5438(i), me.method_31548().method_5438(i)));
         }
@@ -291,6 +297,15 @@ public final class Game {
                     slot.method_53512(stack);
                 }
             }
+        }
+    }
+
+    /** The client's entity takes the server entity's position and rotation, and a living one its head and body yaw. */
+    private static void place(net.minecraft.class_1297 copy, net.minecraft.class_1297 entity) {
+        copy.method_5808(entity.method_23317(), entity.method_23318(), entity.method_23321(), entity.method_36454(), entity.method_36455());
+        if (copy instanceof net.minecraft.class_1309 living && entity instanceof net.minecraft.class_1309 from) {
+            living.method_5847(from.field_6241);
+            living.method_5636(from.field_6283);
         }
     }
 

@@ -1,11 +1,19 @@
-/** Stand-in for Minecraft's passive entity (class_1296): its breeding age (below 0 a baby) and the child it makes. */
+/** Stand-in for Minecraft's passive entity (class_1296): its breeding age (below 0 a baby, tracked) and the child it makes. */
 package net.minecraft;
 
 public abstract class class_1296 extends class_1314 {
+    /** Whether it is a baby, tracked (so that a client's copy of a baby is a baby). */
+    private static final class_2940<Boolean> CHILD = class_2945.method_12791(class_1296.class, class_2943.field_13323);
     protected int field_5950;
 
     public class_1296(class_1299<? extends class_1296> type, class_1937 world) {
         super(type, world);
+    }
+
+    @Override
+    protected void method_5693(class_2945.class_9222 builder) {
+        super.method_5693(builder);
+        builder.method_56912(CHILD, false);
     }
 
     public abstract class_1296 method_5613(class_3218 world, class_1296 entity);
@@ -15,16 +23,22 @@ public abstract class class_1296 extends class_1314 {
     }
 
     public void method_5614(int age) {
-        boolean wasBaby = method_6109();
         this.field_5950 = age;
-        if (wasBaby != method_6109()) {
+        field_6011.method_12778(CHILD, age < 0);
+    }
+
+    /** A change of the baby flag works the size out again. */
+    @Override
+    public void method_5674(class_2940<?> data) {
+        super.method_5674(data);
+        if (data == CHILD) {
             method_18382();
         }
     }
 
     @Override
     public boolean method_6109() {
-        return field_5950 < 0;
+        return field_6011.method_12789(CHILD);
     }
 
     /** Saves the age. */

@@ -284,10 +284,11 @@ public class class_1297 implements net.fabricmc.fabric.api.attachment.v1.Attachm
         this.pitch = pitch % 360.0F;
     }
 
+    /** Sets the body yaw (an entity has none; a living entity keeps it). */
     public void method_5636(float bodyYaw) {
-        this.yaw = bodyYaw;
     }
 
+    /** Sets the head yaw (an entity has none; a living entity keeps it). */
     public void method_5847(float headYaw) {
     }
 

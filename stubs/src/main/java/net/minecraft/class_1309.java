@@ -110,6 +110,18 @@ public class class_1309 extends class_1297 {
     /** The status effects given, in order. */
     public final java.util.List<class_1293> effects = new java.util.ArrayList<>();
 
+    /** Sets the head yaw (field_6241). */
+    @Override
+    public void method_5847(float headYaw) {
+        this.field_6241 = headYaw;
+    }
+
+    /** Sets the body yaw (field_6283). */
+    @Override
+    public void method_5636(float bodyYaw) {
+        this.field_6283 = bodyYaw;
+    }
+
     public class_1324 method_5996(class_6880<class_1320> attribute) {
         return attributes.method_45329(attribute);
     }

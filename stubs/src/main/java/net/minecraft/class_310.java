@@ -54,15 +54,13 @@ public class class_310 {
         }
     }
 
+    /** One client tick: the open screen, the world's entities (the client player among them), then the END_CLIENT_TICK listeners. */
     public void method_1574() {
         if (field_1755 != null) {
             field_1755.method_25393();
         }
         if (field_1687 != null) {
             field_1687.tickEntities();
-        }
-        if (field_1724 != null) {
-            field_1724.method_5773();
         }
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
     }

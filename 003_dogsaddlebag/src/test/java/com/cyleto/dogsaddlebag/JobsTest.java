@@ -22,6 +22,7 @@ import net.minecraft.class_1269;
 import net.minecraft.class_1282;
 import net.minecraft.class_1493;
 import net.minecraft.class_1542;
+import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2338;
@@ -174,7 +175,7 @@ class JobsTest {
     }
 
     @Test
-    void sneakingAndAimingAtAWolfDrawsItsHearts() {
+    void sneakingAndAimingAtAWolfDrawsItsHeartsAndAtAnotherPlayerNothing() {
         class_1493 wolf = Wolves.tamedWolf(game.player, 0.5, 3.5);
         wolf.method_5814(0.5, 0, 3.5);
         wolf.method_6033(7.0F);
@@ -188,6 +189,14 @@ class JobsTest {
         assertEquals(3, drawn.stream().filter(d -> d.text().equals("minecraft:hud/heart/full")).count());
         assertEquals(1, drawn.stream().filter(d -> d.text().equals("minecraft:hud/heart/half")).count());
         assertEquals(10, drawn.stream().filter(d -> d.text().equals("minecraft:hud/heart/container")).count());
+
+        // aimed at another player of the world, as the client shows it, nothing
+        class_3222 other = game.join(0);
+        other.method_5814(0.5, 0, 2.5);
+        game.tick();
+        game.client.field_1765 = new class_3966(assertInstanceOf(class_1657.class, game.client.field_1687.method_8469(other.method_5628())));
+        assertTrue(game.render().drawn.stream().noneMatch(d -> d.text().equals("Wolf Health")));
+        game.leave(other);
 
         game.client.field_1690.field_1832.setPressed(false);
         assertTrue(game.render().drawn.stream().noneMatch(d -> d.text().equals("Wolf Health")));

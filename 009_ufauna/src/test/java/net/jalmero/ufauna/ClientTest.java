@@ -40,13 +40,16 @@ import net.minecraft.class_11909;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1296;
+import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
 import net.minecraft.class_12075;
 import net.minecraft.class_1735;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_243;
 import net.minecraft.class_2960;
+import net.minecraft.class_3532;
 import net.minecraft.class_3929;
 import net.minecraft.class_4185;
 import net.minecraft.class_437;
@@ -305,13 +308,15 @@ class ClientTest {
         assertNull(GAME.client.field_1687.method_8469(fennec.method_5628()));
     }
 
-    /** The models drawn within a block of the client's player in a frame, seen in third person. */
+    /** The models the client's player adds to a frame when seen in third person (drawn after the world's other entities). */
     private static List<Object> playerDrawn() {
+        GAME.render();
+        int others = GAME.client.worldQueue.submitted.size();
         GAME.client.field_1690.thirdPerson = true;
         GAME.render();
         GAME.client.field_1690.thirdPerson = false;
-        return GAME.client.worldQueue.submitted.stream().filter(s -> Math.abs(s.matrix().m30()) < 1 && Math.abs(s.matrix().m32()) < 1)
-                .map(class_11659.Submitted::what).toList();
+        List<class_11659.Submitted> drawn = GAME.client.worldQueue.submitted;
+        return drawn.subList(others, drawn.size()).stream().map(class_11659.Submitted::what).toList();
     }
 
     @Test
@@ -338,6 +343,101 @@ class ClientTest {
                 .toList().forEach(e -> e.method_31472());
         GAME.tick();
         assertEquals(1, playerDrawn().size());
+    }
+
+    /** What the last frame drew first where the entity stands (its model, before any feature). */
+    private static class_11659.Submitted drawnAt(class_1297 entity) {
+        class_243 camera = GAME.client.field_1724.method_73189();
+        return GAME.client.worldQueue.submitted.stream().filter(s -> Math.abs(s.matrix().m30() - (entity.method_23317() - camera.field_1352)) < 1
+                && Math.abs(s.matrix().m32() - (entity.method_23321() - camera.field_1350)) < 1).findFirst().orElseThrow();
+    }
+
+    /** What the renderer draws of the state: its model, texture and the model's pose. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static List<Object> look(class_922 renderer, class_10042 state) {
+        class_11659 queue = new class_11659();
+        renderer.method_4054(state, new class_4587(), queue, new class_12075());
+        class_11659.Submitted model = queue.submitted.getFirst();
+        return List.of(model.what(), model.layer().texture, pose(((class_583<?>) model.what()).rootPart()));
+    }
+
+    @Test
+    void babiesSpawnedOnTheServerAreDrawnWithTheirBabyModelsAndTextures() throws IllegalAccessException {
+        List<class_1296> babies = new ArrayList<>();
+        int x = 13000;
+        for (class_1299<?> type : types()) {
+            if (GAME.client.entityRenderers.get(type) instanceof class_927 && spawn(type, x += 50, 0) instanceof class_1296 baby) {
+                baby.method_7217(true);
+                babies.add(baby);
+            }
+        }
+        SnailEntity snail = spawn(ModEntities.SNAIL, x += 50, 0);
+        snail.method_7217(true);
+        snail.setVariant(4);
+        GAME.tick();
+        GAME.render();
+        int babyLooks = 0;
+        for (class_1296 baby : babies) {
+            class_11659.Submitted drawn = drawnAt(baby);
+            class_922<?, ?, ?> renderer = (class_922<?, ?, ?>) GAME.client.entityRenderers.get(baby.method_5864());
+            class_10042 state = (class_10042) drawn.state();
+            List<Object> look = look(renderer, state);
+            assertEquals(List.of(drawn.what(), drawn.layer().texture), look.subList(0, 2));
+            // drawn otherwise (model, texture or pose) than the same state as an adult's
+            state.field_53457 = false;
+            babyLooks += look.equals(look(renderer, state)) ? 0 : 1;
+            baby.method_31472();
+        }
+        assertEquals(19, babyLooks);
+        assertEquals("baby_nethersnail.png", name(drawnAt(snail).layer().texture));
+        snail.method_31472();
+    }
+
+    @Test
+    void aCrocodileTurningItsHeadTowardThePlayerIsDrawnWithItsHeadTurned() {
+        class_243 was = GAME.player.method_73189();
+        CrocodileEntity crocodile = spawn(ModEntities.CROCODILE, 14500, 0);
+        // a creative player (whom it does not hunt) keeps beside it
+        GAME.player.setCreative(true);
+        for (int i = 0; i < 2000 && !looksAtThePlayer(crocodile); i++) {
+            GAME.player.method_5814(crocodile.method_23317() + 3, 64, crocodile.method_23321());
+            GAME.tick();
+        }
+        GAME.render();
+        class_10042 state = (class_10042) drawnAt(crocodile).state();
+        assertEquals(class_3532.method_15393(crocodile.field_6241 - crocodile.field_6283), state.field_53447, 0.01F);
+        class_922<?, ?, ?> renderer = (class_922<?, ?, ?>) GAME.client.entityRenderers.get(ModEntities.CROCODILE);
+        List<Object> turned = look(renderer, state);
+        state.field_53447 = 0.0F;
+        assertNotEquals(turned, look(renderer, state));
+        GAME.player.setCreative(false);
+        GAME.player.method_5814(was.field_1352, was.field_1351, was.field_1350);
+        crocodile.method_31472();
+    }
+
+    /** Whether the server's crocodile has its head, turned from its body, on the player. */
+    private static boolean looksAtThePlayer(CrocodileEntity crocodile) {
+        float toPlayer = (float) Math.toDegrees(Math.atan2(GAME.player.method_23321() - crocodile.method_23321(),
+                GAME.player.method_23317() - crocodile.method_23317())) - 90.0F;
+        return Math.abs(class_3532.method_15393(crocodile.field_6241 - toPlayer)) < 1.0F
+                && Math.abs(class_3532.method_15393(crocodile.field_6241 - crocodile.field_6283)) > 1.0F;
+    }
+
+    @Test
+    void byDayAFennecBesideThePlayerIsDrawnAwakeAndMidStrideWhenItWalks() {
+        class_243 was = GAME.player.method_73189();
+        FennecEntity fennec = spawn(ModEntities.FENNEC, 14600, 0);
+        // the player stands a few blocks off holding what tempts it, so it walks up
+        GAME.player.method_5814(14607, 64, 0);
+        GAME.player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8680));
+        Creatures.ticks(10);
+        GAME.render();
+        FennecRenderState state = (FennecRenderState) drawnAt(fennec).state();
+        assertFalse(state.sleeping);
+        assertTrue(state.field_53451 > 0.2F);
+        GAME.player.method_6122(class_1268.field_5808, class_1799.field_8037);
+        GAME.player.method_5814(was.field_1352, was.field_1351, was.field_1350);
+        fennec.method_31472();
     }
 
     @Test
