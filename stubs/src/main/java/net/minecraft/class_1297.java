@@ -143,19 +143,37 @@ public class class_1297 implements net.fabricmc.fabric.api.attachment.v1.Attachm
 
     /**
      * Moves the entity by the delta (the game's move): the blocks that stop movement stop it, up or down first, then
-     * across; it lands on the ground below, a bump into a wall sets field_5976, and the velocity along a blocked axis
-     * ends. Then it falls or lands (method_5623).
+     * across; on the ground, a block across no higher than its step height (method_49476) is stepped onto. It lands
+     * on the ground below, a bump into a wall sets field_5976, and the velocity along a blocked axis ends. Then it
+     * falls or lands (method_5623).
      */
     public void move(class_243 delta) {
         class_238 box = method_5829();
-        List<class_238> blocks = world.blockBoxes(new class_238(box.field_1323, box.field_1322, box.field_1321, box.field_1320, box.field_1325, box.field_1324)
-                .method_1009(Math.abs(delta.field_1352), Math.abs(delta.field_1351), Math.abs(delta.field_1350)));
+        List<class_238> blocks = world.blockBoxes(box.method_1009(Math.abs(delta.field_1352), Math.abs(delta.field_1351), Math.abs(delta.field_1350)));
         double dy = clip(blocks, box, 1, delta.field_1351);
-        box = box.method_989(0, dy, 0);
-        double dx = clip(blocks, box, 0, delta.field_1352);
-        box = box.method_989(dx, 0, 0);
-        double dz = clip(blocks, box, 2, delta.field_1350);
-        onGround = delta.field_1351 < 0 && dy != delta.field_1351;
+        class_238 moved = box.method_989(0, dy, 0);
+        double dx = clip(blocks, moved, 0, delta.field_1352);
+        moved = moved.method_989(dx, 0, 0);
+        double dz = clip(blocks, moved, 2, delta.field_1350);
+        boolean landed = delta.field_1351 < 0 && dy != delta.field_1351;
+        float step = method_49476();
+        if ((dx != delta.field_1352 || dz != delta.field_1350) && (landed || onGround) && step > 0) {
+            class_238 base = box.method_989(0, landed ? dy : 0, 0);
+            List<class_238> around = world.blockBoxes(base.method_1009(Math.abs(delta.field_1352), step, Math.abs(delta.field_1350)));
+            double up = clip(around, base, 1, step);
+            class_238 raised = base.method_989(0, up, 0);
+            double sx = clip(around, raised, 0, delta.field_1352);
+            raised = raised.method_989(sx, 0, 0);
+            double sz = clip(around, raised, 2, delta.field_1350);
+            double down = clip(around, raised.method_989(0, 0, sz), 1, -up);
+            if (sx * sx + sz * sz > dx * dx + dz * dz) {
+                dy = (landed ? dy : 0) + up + down;
+                dx = sx;
+                dz = sz;
+                landed = true;
+            }
+        }
+        onGround = landed;
         field_5976 = dx != delta.field_1352 || dz != delta.field_1350;
         method_5814(x + dx, y + dy, z + dz);
         method_18800(dx != delta.field_1352 ? 0 : velocity.field_1352, dy != delta.field_1351 ? 0 : velocity.field_1351, dz != delta.field_1350 ? 0 : velocity.field_1350);

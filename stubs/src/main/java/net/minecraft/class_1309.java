@@ -214,6 +214,12 @@ public class class_1309 extends class_1297 {
         return false;
     }
 
+    /** The height a living entity steps up onto (the game's step-height attribute, by default 0.6). */
+    @Override
+    public float method_49476() {
+        return 0.6F;
+    }
+
     public boolean method_49693() {
         return method_31483() instanceof class_1657;
     }

@@ -11,8 +11,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 import net.jalmero.ufauna.entity.ModEntities;
+import net.jalmero.ufauna.entity.custom.AntilopeEntity;
 import net.jalmero.ufauna.entity.custom.EagleEntity;
 import net.jalmero.ufauna.entity.custom.PiranhaEntity;
+import net.jalmero.ufauna.entity.custom.RoeDeerEntity;
 import net.jalmero.ufauna.entity.custom.SharkEntity;
 import net.jalmero.ufauna.entity.custom.SnailEntity;
 import net.jalmero.ufauna.entity.custom.WalrusEntity;
@@ -128,8 +130,14 @@ class WorldRulesTest {
 
     @Test
     void aSharkInADeepPoolChasesAndBitesASwimmerAndLeftAloneSwimsToSpotsAtLeastFourDeep() {
-        pool(21500, 0, 12, 12);
-        pool(21500, 20, 8, 2); // a shallow shelf beside it
+        pool(21500, 0, 20, 12);
+        for (int x = 21510; x <= 21520; x++) { // a shallow shelf in a quarter of it
+            for (int z = -20; z <= 20; z++) {
+                for (int y = 52; y < 62; y++) {
+                    world().setBlockState(new class_2338(x, y, z), class_2246.field_10340.method_9564());
+                }
+            }
+        }
         SharkEntity shark = swimming(ModEntities.SHARK, 21500.5, 56, 0.5);
         List<class_2338> spots = new ArrayList<>();
         for (int i = 0; i < 400; i++) {
@@ -150,7 +158,7 @@ class WorldRulesTest {
         }
 
         class_3222 swimmer = GAME.join(0);
-        swimmer.method_5814(shark.method_23317() + (shark.method_23317() > 21500 ? -8 : 8), shark.method_23318(), shark.method_23321());
+        swimmer.method_5814(shark.method_23317() + (shark.method_23317() > 21500 ? -6 : 6), shark.method_23318(), shark.method_23321());
         for (int i = 0; i < 600 && swimmer.method_6032() == swimmer.method_6063(); i++) {
             ticks(1);
         }
@@ -197,6 +205,33 @@ class WorldRulesTest {
             ticks(1);
         }
         assertTrue(snail.method_23318() >= 66, "at " + snail.method_23317() + ", " + snail.method_23318());
+        GAME.leave(player);
+    }
+
+    @Test
+    void anAntilopeClimbsATwoBlockStepThatARoeDeerDoesNot() {
+        for (int x = 22803; x < 22810; x++) {
+            for (int z = -4; z <= 4; z++) {
+                for (int y = 64; y < 66; y++) {
+                    world().setBlockState(new class_2338(x, y, z), class_2246.field_10340.method_9564());
+                }
+            }
+        }
+        AntilopeEntity antilope = spawn(ModEntities.ANTILOPE, 22800.5, -2.5);
+        RoeDeerEntity deer = spawn(ModEntities.ROEDEER, 22800.5, 2.5);
+        class_3222 player = GAME.join(0);
+        player.method_5814(22807.5, 66, 0.5);
+        player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8861));
+        player.method_6122(class_1268.field_5810, new class_1799(class_1802.field_8186));
+        double antilopeTop = 0;
+        double deerTop = 0;
+        for (int i = 0; i < 100; i++) { // an antilope shies from a player once near, so its highest counts
+            ticks(1);
+            antilopeTop = Math.max(antilopeTop, antilope.method_23318());
+            deerTop = Math.max(deerTop, deer.method_23318());
+        }
+        assertTrue(antilopeTop >= 66, "antilope up to " + antilopeTop);
+        assertTrue(deerTop < 65 && deer.method_23317() > 22801, "deer up to " + deerTop + " at " + deer.method_23317());
         GAME.leave(player);
     }
 
