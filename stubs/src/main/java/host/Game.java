@@ -235,11 +235,23 @@ public final class Game {
         return stack.method_7909().finishUsing(stack, of.method_51469(), of);
     }
 
-    /** One tick: the server's, then what its connection would send reaches the client, then the client's. */
+    /** One tick: what the client sent reaches the server, the server's tick, then what its connection would send reaches the client, then the client's. */
     public void tick() {
+        receiveFromClient();
         server.method_3748(() -> true);
         sendToClient();
         client.method_1574();
+    }
+
+    /** What the client's connection sends, done plainly: each slot click reaches the player's menu, when that is the menu clicked in and the player may use it. */
+    private void receiveFromClient() {
+        for (net.minecraft.class_636.Click click : client.field_1761.sent) {
+            net.minecraft.class_1703 menu = player.field_7512;
+            if (menu.syncId == click.syncId() && menu.method_7597(player)) {
+                menu.method_7593(click.slotId(), click.button(), click.actionType(), player);
+            }
+        }
+        client.field_1761.sent.clear();
     }
 
     /** The client's copy of each entity of the player's world, by the server's entity. */
@@ -250,7 +262,9 @@ public final class Game {
      * player's world, the other players there among them as player entities (made through its type, with its id and
      * uuid; its position, rotation, head and body yaw and tracked data taken each tick; removed with it); the client
      * player stands where the player stands and takes its stacks, synced attachments, sneaking and tracked data; a
-     * server menu whose screen the client closed closes, and one whose screen is open has its stacks copied there.
+     * server menu whose screen the client closed closes (the inventory menu, when its screen closed with a stack
+     * carried), a menu the server closed closes the client's screen, the client's menu takes the cursor's stack of
+     * the server's, and one whose screen is open has its stacks copied there.
      */
     private void sendToClient() {
         java.util.Set<net.minecraft.class_1297> shown = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
@@ -294,14 +308,24 @@ public final class Game {
         me.method_5660(player.method_5715());
         me.field_6011.copyFrom(player.field_6011);
         net.minecraft.class_1703 menu = player.field_7512;
-        if (menu == player.field_7498) {
+        net.minecraft.class_1703 mine = me.field_7512;
+        if (mine.syncId != menu.syncId) {
+            if (menu == player.field_7498) {
+                me.method_7346();
+                client.method_1507(null);
+            } else {
+                player.method_14247();
+            }
             return;
         }
-        if (me.field_7512.syncId != menu.syncId) {
-            player.method_14247();
-        } else if (client.field_1755 instanceof net.minecraft.class_3936<?> screen && screen.method_17577() == me.field_7512) {
-            for (int i = 0; i < Math.min(menu.field_7761.size(), me.field_7512.field_7761.size()); i++) {
-                net.minecraft.class_1735 slot = me.field_7512.field_7761.get(i);
+        boolean onScreen = client.field_1755 instanceof net.minecraft.class_3936<?> screen && screen.method_17577() == mine;
+        if (menu == player.field_7498 && !onScreen && !menu.method_34255().method_7960()) {
+            menu.method_7595(player);
+        }
+        mine.method_34254(sent(menu.method_34255(), mine.method_34255()));
+        if (menu != player.field_7498 && onScreen) {
+            for (int i = 0; i < Math.min(menu.field_7761.size(), mine.field_7761.size()); i++) {
+                net.minecraft.class_1735 slot = mine.field_7761.get(i);
                 net.minecraft.class_1799 stack = sent(menu.field_7761.get(i).method_7677(), slot.method_7677());
                 if (stack != slot.method_7677()) {
                     slot.method_53512(stack);
@@ -350,6 +374,18 @@ public final class Game {
         } else {
             class_304.press(code);
         }
+    }
+
+    /**
+     * The player clicks (presses and lets go of the left mouse button) at the centre of the open container screen's
+     * menu slot with this number, shift held or not.
+     */
+    public void clickSlot(int index, boolean shift) {
+        net.minecraft.class_465<?> screen = (net.minecraft.class_465<?>) client.field_1755;
+        net.minecraft.class_1735 slot = screen.method_17577().method_7611(index);
+        net.minecraft.class_11909 click = new net.minecraft.class_11909(screen.field_2776 + slot.field_7873 + 8, screen.field_2800 + slot.field_7872 + 8, shift);
+        screen.method_25402(click, false);
+        screen.method_25406(click);
     }
 
     /**

@@ -14,8 +14,13 @@ import java.util.List;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_11909;
+import net.minecraft.class_1268;
 import net.minecraft.class_1799;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
 import net.minecraft.class_2561;
+import net.minecraft.class_2595;
 import net.minecraft.class_332;
 import net.minecraft.class_476;
 import net.minecraft.class_479;
@@ -136,6 +141,28 @@ class JobsTest {
         double[] player = slotCentre(screen, 27);
         screen.method_25403(new class_11909(player[0], player[1]), 0, 0);
         assertSame(screen.method_17577().method_7611(27), screen.draggedSlots.getLast());
+    }
+
+    @Test
+    void aClickOnTheFirstSortedResultInAChestGivesThePlayerThatItem() {
+        Config.autoFocus = true;
+        class_2338 pos = new class_2338(0, 64, 5);
+        GAME.player.method_51469().method_8652(pos, class_2246.field_10034.method_9564(), 3);
+        class_2595 chest = (class_2595) GAME.player.method_51469().method_8321(pos);
+        class_1799 sword = stack("iron_sword");
+        chest.method_5447(0, stack("stick"));
+        chest.method_5447(1, sword);
+        GAME.useItemOn(GAME.player, class_1268.field_5808, pos, class_2350.field_11036);
+        class_476 screen = (class_476) GAME.client.field_1755;
+        type(screen, "sword");
+        GAME.tick();
+        GAME.clickSlot(0, false);
+        GAME.clickSlot(27, false);
+        GAME.tick();
+        assertTrue(chest.method_5438(1).method_7960());
+        assertSame(sword.method_7909(), GAME.player.method_31548().method_5438(9).method_7909());
+        key(screen, 256);
+        GAME.tick();
     }
 
     @Test

@@ -82,9 +82,12 @@ public class class_1657 extends class_11890 {
         return method_7329(stack, false, retainOwnership);
     }
 
-    /** Drops the stack as an item entity at the player, which none may pick up for 40 ticks; none for an empty stack. */
+    /**
+     * Drops the stack as an item entity at the player, which none may pick up for 40 ticks; none for an empty stack,
+     * nor on the client (the server drops it).
+     */
     public class_1542 method_7329(class_1799 stack, boolean throwRandomly, boolean retainOwnership) {
-        if (stack.method_7960()) {
+        if (stack.method_7960() || method_73183().method_8608()) {
             return null;
         }
         class_1542 item = new class_1542(method_73183(), method_23317(), method_23318(), method_23321(), stack);

@@ -77,6 +77,11 @@ public class class_1735 {
         return null;
     }
 
+    /** Takes up to amount off the slot's stack (its inventory's take of that many). */
+    public class_1799 method_7671(int amount) {
+        return field_7871.method_5434(index, amount);
+    }
+
     /** Told that the player took the stack out of the slot. */
     public void method_7667(class_1657 player, class_1799 stack) {
         method_7668();

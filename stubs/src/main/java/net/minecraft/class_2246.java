@@ -32,6 +32,9 @@ public final class class_2246 {
 
     public static final class_2248 field_10503 = new class_2248();
 
+    // ---- added for 002: the chest, whose screen the search bar is on ----
+    public static final class_2248 field_10034 = new class_2281(class_4970.class_2251.method_9637());
+
     // ---- added for 009: air can be replaced, the logs named are in the logs tag and the oak leaves in the leaves tag, as in the game ----
     static {
         field_10124.replaceable = true;

@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft's client (class_310): world, player, options, window, screen, crosshair target; ticks and draws frames into a recorder. */
+/** Stand-in for Minecraft's client (class_310): world, player, interaction manager, options, window, screen, crosshair target; ticks and draws frames into a recorder. */
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
@@ -9,6 +9,8 @@ public class class_310 {
 
     public class_638 field_1687;
     public class_746 field_1724;
+    /** The client's interaction manager: slot clicks go through it. */
+    public final class_636 field_1761 = new class_636();
     public final class_315 field_1690 = new class_315();
     public class_437 field_1755;
     public class_239 field_1765;
@@ -54,10 +56,17 @@ public class class_310 {
         }
     }
 
-    /** One client tick: the open screen, the world's entities (the client player among them), then the END_CLIENT_TICK listeners. */
+    /**
+     * One client tick: the open screen, else the keys pressed (the inventory key opens the player's inventory screen),
+     * the world's entities (the client player among them), then the END_CLIENT_TICK listeners.
+     */
     public void method_1574() {
         if (field_1755 != null) {
             field_1755.method_25393();
+        } else if (field_1724 != null) {
+            while (field_1690.field_1822.method_1436()) {
+                method_1507(new class_490(field_1724));
+            }
         }
         if (field_1687 != null) {
             field_1687.tickEntities();

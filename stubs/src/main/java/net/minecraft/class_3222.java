@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft's server-side player (class_3222): its connection and command output. */
+/** Stand-in for Minecraft's server-side player (class_3222): its connection, command output and open menu. */
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;
@@ -43,7 +43,22 @@ public class class_3222 extends class_1657 implements class_2165 {
     /** The player's client closed the menu's screen: the menu closes, and the player's menu is its inventory menu again. */
     public void method_14247() {
         field_7512.method_7595(this);
-        method_7346();
+        super.method_7346();
+    }
+
+    /** The server closes the open menu: the client is told to close its screen (the host's copy does), and the menu closes. */
+    @Override
+    public void method_7346() {
+        method_14247();
+    }
+
+    /** A menu the player may no longer use is closed, as the game checks each tick; then the player ticks. */
+    @Override
+    public void method_5773() {
+        if (!field_7512.method_7597(this)) {
+            method_7346();
+        }
+        super.method_5773();
     }
 
     public class_3218 method_51469() {

@@ -19,6 +19,10 @@ public class class_3917<T extends class_1703> {
         T create(int syncId, class_1661 playerInventory);
     }
 
+    // ---- added for 002: the chest's menu of 3 rows, whose client copy has 27 empty stacks until the server's are copied ----
+    public static final class_3917<class_1707> field_17327 = new class_3917<>(
+            (syncId, playerInventory) -> new class_1707(class_3917.field_17327, syncId, playerInventory, new class_1277(27), 3));
+
     /** A type that needs these features. */
     public class_3917(class_3918<T> factory, class_7699 requiredFeatures) {
         this(factory);

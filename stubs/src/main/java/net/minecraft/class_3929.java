@@ -7,6 +7,11 @@ import java.util.Map;
 public final class class_3929 {
     private static final Map<class_3917<?>, class_3930<?, ?>> PROVIDERS = new HashMap<>();
 
+    // the game's own screens: the chest's
+    static {
+        method_17542(class_3917.field_17327, class_476::new);
+    }
+
     private class_3929() {
     }
 

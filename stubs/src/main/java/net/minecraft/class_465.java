@@ -1,6 +1,7 @@
 /** Stand-in for Minecraft's handled screen (class_465): a container screen showing its menu's slots in a panel
- * centred on the screen. It draws like the game (the screen, then the slots with their stacks, then the hovered
- * stack's tooltip) into the draw context's recorder, finds the slot under the mouse, and keeps the slots that
+ * centred on the screen. It draws like the game (the screen, then the slots with their stacks or an empty slot's
+ * sprite, then the hovered stack's tooltip) into the draw context's recorder, finds the slot under the mouse, clicks
+ * slots as the game does (a plain or shift-click on a slot, a click outside the panel) and keeps the slots that
  * clicks, releases and drags acted on; Esc and the inventory key (E) close it.
  */
 package net.minecraft;
@@ -26,11 +27,11 @@ public abstract class class_465<T extends class_1703> extends class_437 implemen
     public int field_2800;
     /** The slot under the mouse, found while drawing. */
     protected class_1735 field_2787;
-    /** The slots that clicks, releases and drags acted on, in order (the game would send them to the server). */
+    /** The slots that presses, releases and drags acted on, in order (kept as a recorder). */
     public final List<class_1735> clickedSlots = new ArrayList<>();
     public final List<class_1735> releasedSlots = new ArrayList<>();
     public final List<class_1735> draggedSlots = new ArrayList<>();
-    /** How many clicks and releases fell outside the panel (the game throws the carried stack then). */
+    /** How many presses and releases fell outside the panel. */
     public int outsideClicks;
 
     public class_465(T handler, class_1661 inventory, class_2561 title) {
@@ -104,8 +105,15 @@ public abstract class class_465<T extends class_1703> extends class_437 implemen
         }
     }
 
+    /** Draws the slot: an empty slot's background sprite where it has one, else its stack. */
     protected void method_2385(class_332 context, class_1735 slot) {
-        context.item(slot.method_7677(), slot.field_7873, slot.field_7872);
+        class_1799 stack = slot.method_7677();
+        class_2960 sprite = stack.method_7960() ? slot.method_7679() : null;
+        if (sprite != null) {
+            context.method_52706(class_10799.field_56883, sprite, slot.field_7873, slot.field_7872, 16, 16);
+        } else {
+            context.item(stack, slot.field_7873, slot.field_7872);
+        }
     }
 
     /** The enabled slot under the point, or null. */
@@ -129,34 +137,64 @@ public abstract class class_465<T extends class_1703> extends class_437 implemen
         return pointX >= x - 1 && pointX < x + width + 1 && pointY >= y - 1 && pointY < y + height + 1;
     }
 
-    /** A click on a child (the screen's widgets) goes to it; else the slot under the mouse is clicked. */
+    /** Whether the last press clicked a slot, so that its release does not click again. */
+    private boolean skipNextRelease;
+
+    /**
+     * A click on a child (the screen's widgets) goes to it; else the slot under the mouse (or outside the panel) is
+     * pressed on: with an empty cursor, a plain or shift-click on a slot clicks it (outside, the game throws the
+     * empty cursor, which is nothing); with a stack carried, the release clicks.
+     */
     @Override
     public boolean method_25402(class_11909 click, boolean doubled) {
         if (super.method_25402(click, doubled)) {
             return true;
         }
         class_1735 slot = this.method_64240(click.comp_4798(), click.comp_4799());
-        if (this.method_2381(click.comp_4798(), click.comp_4799(), this.field_2776, this.field_2800)) {
+        boolean outside = this.method_2381(click.comp_4798(), click.comp_4799(), this.field_2776, this.field_2800);
+        if (outside) {
             this.outsideClicks++;
         }
         if (slot != null) {
             this.clickedSlots.add(slot);
         }
+        int slotId = outside ? -999 : slot != null ? slot.field_7874 : -1;
+        this.skipNextRelease = slotId != -1 && this.field_2797.method_34255().method_7960();
+        if (this.skipNextRelease && slotId != -999) {
+            this.method_2383(slot, slotId, 0, click.shift() ? class_1713.field_7794 : class_1713.field_7790);
+        }
         return true;
     }
 
-    /** Ends a drag on a child (the screen's widgets); then the slot under the mouse is released on. */
+    /**
+     * Ends a drag on a child (the screen's widgets); then the slot under the mouse is released on: unless the press
+     * clicked, a stack carried is put down there (a shift-click quick moves the slot's stack), or thrown outside the panel.
+     */
     @Override
     public boolean method_25406(class_11909 click) {
         super.method_25406(click);
         class_1735 slot = this.method_64240(click.comp_4798(), click.comp_4799());
-        if (this.method_2381(click.comp_4798(), click.comp_4799(), this.field_2776, this.field_2800)) {
+        boolean outside = this.method_2381(click.comp_4798(), click.comp_4799(), this.field_2776, this.field_2800);
+        if (outside) {
             this.outsideClicks++;
         }
         if (slot != null) {
             this.releasedSlots.add(slot);
         }
+        int slotId = outside ? -999 : slot != null ? slot.field_7874 : -1;
+        if (!this.skipNextRelease && slotId != -1 && !this.field_2797.method_34255().method_7960()) {
+            this.method_2383(slot, slotId, 0, click.shift() && slotId != -999 ? class_1713.field_7794 : class_1713.field_7790);
+        }
+        this.skipNextRelease = false;
         return true;
+    }
+
+    /** Clicks the slot (slotId -999: outside the panel): the client's interaction manager clicks the menu here and sends the click to the server. */
+    protected void method_2383(class_1735 slot, int slotId, int button, class_1713 actionType) {
+        if (slot != null) {
+            slotId = slot.field_7874;
+        }
+        this.field_22787.field_1761.method_2906(this.field_2797.syncId, slotId, button, actionType, this.field_22787.field_1724);
     }
 
     public boolean method_25403(class_11909 click, double offsetX, double offsetY) {

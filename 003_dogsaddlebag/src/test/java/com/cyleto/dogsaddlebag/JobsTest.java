@@ -68,6 +68,7 @@ class JobsTest {
     @Test
     void theSneakingOwnerOpensTheWolfsScreenWhichShowsTheServersMenuTheWolfStaysPutUntilEscClosesIt() {
         class_3222 owner = game.player;
+        owner.method_5814(0.5, 64, 0.5);
         class_1493 wolf = Wolves.tamedWolf(owner, 0.5, 2.5);
         owner.method_5660(true);
         assertSame(class_1269.field_52422, game.interact(owner, class_1268.field_5808, wolf));
@@ -82,8 +83,9 @@ class JobsTest {
         class_1799 bag = new class_1799(DogSaddlebagItems.DOG_SADDLEBAG);
         owner.method_31548().method_5447(0, bag);
         owner.method_31548().method_5447(1, new class_1799(class_1802.field_8107, 5));
-        menu.shiftClick(41, owner);
-        menu.shiftClick(42, owner);
+        game.tick();
+        game.clickSlot(41, true);
+        game.clickSlot(42, true);
         game.tick();
         assertEquals(4, screen.method_17577().field_7761.get(2).method_7677().method_7947());
         List<String> drawn = game.render().drawn.stream().map(d -> d.kind() + " " + d.text()).toList();
@@ -120,6 +122,45 @@ class JobsTest {
         assertTrue(new WolfSaddlebagInventory(wolf).method_5441(0).method_31574(class_1802.field_8810));
         game.tick();
         assertEquals(0, Wolves.lightsAround(wolf));
+    }
+
+    @Test
+    void aTorchClickedIntoTheMouthLightsAndTheScreenClosesWhenTheOwnerWalksOffOrTheWolfDies() {
+        class_3222 owner = game.player;
+        owner.method_5814(1300.5, 64, 0.5);
+        class_1493 wolf = Wolves.tamedWolf(owner, 1300.5, 2.5);
+        owner.method_31548().method_5447(9, new class_1799(class_1802.field_8810, 3));
+        openSaddlebag(wolf);
+        game.clickSlot(14, false);
+        game.clickSlot(0, false);
+        game.tick();
+        assertEquals(1, ((DogSaddlebagWolfAccess) wolf).dogsaddlebag$getMouthStack().method_7947());
+        assertEquals(17, Wolves.lightsAround(wolf));
+
+        owner.method_5814(1309.5, 64, 2.5);
+        game.tick();
+        assertNull(game.client.field_1755);
+        assertSame(owner.field_7498, owner.field_7512);
+        // the torches still on the cursor go back to the inventory
+        assertEquals(2, java.util.stream.IntStream.range(0, 36).mapToObj(owner.method_31548()::method_5438)
+                .filter(s -> s.method_31574(class_1802.field_8810)).mapToInt(class_1799::method_7947).sum());
+
+        owner.method_5814(1300.5, 64, 0.5);
+        openSaddlebag(wolf);
+        wolf.method_6033(1.0F);
+        game.attack(owner, wolf);
+        game.tick();
+        assertNull(game.client.field_1755);
+        assertSame(owner.field_7498, owner.field_7512);
+    }
+
+    /** The sneaking owner right-clicks the wolf, and the client's copies are sent. */
+    private void openSaddlebag(class_1493 wolf) {
+        game.player.method_5660(true);
+        game.interact(game.player, class_1268.field_5808, wolf);
+        game.player.method_5660(false);
+        game.tick();
+        assertInstanceOf(DogSaddlebagScreen.class, game.client.field_1755);
     }
 
     @Test

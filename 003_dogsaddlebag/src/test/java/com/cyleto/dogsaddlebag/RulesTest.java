@@ -42,7 +42,8 @@ class RulesTest {
     }
 
     @Test
-    void slotRulesAndShiftClicks() {
+    void slotRulesAndClicks() {
+        game.player.method_5814(600.5, 64, 2.5);
         class_1493 wolf = Wolves.tamedWolf(game.player, 600.5, 0.5);
         class_1661 inventory = game.player.method_31548();
         game.player.method_5660(true);
@@ -55,22 +56,34 @@ class RulesTest {
         assertFalse(storage.method_7680(new class_1799(class_1802.field_8810)));
 
         inventory.method_5447(0, new class_1799(DogSaddlebagItems.DOG_SADDLEBAG));
-        menu.shiftClick(41, game.player);
+        inventory.method_5447(1, new class_1799(class_1802.field_8107, 5));
+        game.tick();
+        game.clickSlot(41, true);
+        game.tick();
         assertTrue(menu.hasSaddlebag());
         assertTrue(inventory.method_5438(0).method_7960());
-        inventory.method_5447(1, new class_1799(class_1802.field_8107, 5));
-        menu.shiftClick(42, game.player);
+        game.clickSlot(42, true);
+        game.tick();
         assertEquals(1, ((DogSaddlebagWolfAccess) wolf).dogsaddlebag$getMouthStack().method_7947());
         assertEquals(4, storage.method_7677().method_7947());
         assertTrue(inventory.method_5438(1).method_7960());
 
+        // While the storage holds items, neither a shift-click nor a click takes the bag out.
         assertFalse(bag.method_7674(game.player));
-        menu.shiftClick(1, game.player);
+        game.clickSlot(1, true);
+        game.clickSlot(1, false);
+        game.tick();
         assertTrue(menu.hasSaddlebag());
-        menu.shiftClick(2, game.player);
+        assertTrue(menu.method_34255().method_7960());
+        game.clickSlot(2, true);
+        game.tick();
         assertTrue(storage.method_7677().method_7960());
         assertEquals(4, inventory.method_5438(8).method_7947());
         assertTrue(bag.method_7674(game.player));
+        game.clickSlot(1, false);
+        game.tick();
+        assertFalse(menu.hasSaddlebag());
+        assertTrue(DogSaddlebagItems.isDogSaddlebag(menu.method_34255()));
         game.pressKey(256);
         game.tick();
     }

@@ -192,13 +192,49 @@ class JobsTest {
         assertSame(sent, ElytraSlotUtil.getAccessoryElytra(player));
     }
 
+    /** What the frame drew in the accessory slot (at -25, 8 in the panel), by kind and text. */
+    static List<String> drawnInTheAccessorySlot() {
+        return GAME.render().drawn.stream().filter(d -> d.x() == -25 && d.y() == 8).map(d -> d.kind() + " " + d.text()).toList();
+    }
+
     @Test
-    void anElytraShiftClickedOrUsedOnTheServerPlaysTheClientsEquipSoundOnce() {
+    void anElytraClickedIntoTheAccessorySlotIsDrawnThereInsteadOfTheSlotsSpriteAndShiftClickedOut() {
+        class_3222 player = GAME.player;
+        class_1799 elytra = elytra();
+        ElytraSlotUtil.setAccessoryElytra(player, class_1799.field_8037);
+        player.method_31548().method_5447(10, elytra);
+        GAME.tick();
+        GAME.pressKey(69);
+        GAME.tick();
+        assertTrue(GAME.client.field_1755 instanceof class_490);
+        assertEquals(List.of("sprite elytraslot:container/slot/elytra"), drawnInTheAccessorySlot());
+
+        GAME.clickSlot(10, false);
+        GAME.clickSlot(46, false);
+        GAME.tick();
+        assertSame(elytra.method_7909(), ElytraSlotUtil.getAccessoryElytra(player).method_7909());
+        assertTrue(player.method_31548().method_5438(10).method_7960());
+        assertEquals(List.of("item " + elytra.method_7964().getString()), drawnInTheAccessorySlot());
+
+        GAME.clickSlot(46, true);
+        GAME.tick();
+        assertTrue(ElytraSlotUtil.getAccessoryElytra(player).method_7960());
+        assertSame(elytra.method_7909(), player.method_31548().method_5438(9).method_7909());
+        assertEquals(List.of("sprite elytraslot:container/slot/elytra"), drawnInTheAccessorySlot());
+        GAME.pressKey(256);
+    }
+
+    @Test
+    void anElytraShiftClickedOrUsedPlaysTheClientsEquipSoundOnce() {
         class_3222 player = GAME.player;
         class_746 me = GAME.client.field_1724;
         List<Runnable> equips = List.of(() -> {
             player.method_31548().method_5447(10, elytra());
-            player.field_7498.shiftClick(10, player);
+            GAME.tick();
+            GAME.pressKey(69);
+            GAME.tick();
+            GAME.clickSlot(10, true);
+            GAME.pressKey(256);
         }, () -> {
             player.method_6122(class_1268.field_5808, elytra());
             GAME.useItem(player, class_1268.field_5808);

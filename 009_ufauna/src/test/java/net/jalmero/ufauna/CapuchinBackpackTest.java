@@ -63,6 +63,31 @@ class CapuchinBackpackTest {
     }
 
     @Test
+    void theBackpackTakesItemsByClicksAndShiftClicks() {
+        class_3222 owner = Creatures.GAME.player;
+        CapuchinEntity capuchin = spawn(ModEntities.CAPUCHIN, 6101, 0);
+        capuchin.setTamed(true);
+        capuchin.setOwner(owner.method_5667());
+        click(owner, capuchin, class_1802.field_54302);
+        owner.method_31548().method_5447(9, new class_1799(class_1802.field_8116, 3));
+        owner.method_31548().method_5447(10, new class_1799(class_1802.field_46250, 5));
+        owner.method_5660(true);
+        click(owner, capuchin, null);
+        owner.method_5660(false);
+        ticks(1);
+        Creatures.GAME.clickSlot(4, false);
+        Creatures.GAME.clickSlot(0, false);
+        Creatures.GAME.clickSlot(5, true);
+        ticks(1);
+        assertEquals(3, capuchin.inventory.method_5438(0).method_7947());
+        assertEquals(5, capuchin.inventory.method_5438(1).method_7947());
+        assertTrue(owner.method_31548().method_5438(9).method_7960() && owner.method_31548().method_5438(10).method_7960());
+        Creatures.GAME.pressKey(256);
+        ticks(1);
+        capuchin.method_31472();
+    }
+
+    @Test
     void aWildCapuchinClimbsATree() {
         CapuchinEntity capuchin = spawn(ModEntities.CAPUCHIN, 6500.5, 0.5);
         capuchin.field_5974.setSeed(1); // a capuchin that wanders off more than 16 blocks before it thinks of trees finds none
