@@ -172,13 +172,11 @@ public final class Game {
         return class_1269.field_5811;
     }
 
-    /** The player uses the item in the hand on an entity (a right-click on it): the entity's interaction, then the item's use on it. */
+    /** The player uses the item in the hand on an entity (a right-click on it): the entity's interaction (a mob's own), then the item's use on it. */
     public class_1269 interact(class_3222 of, class_1268 hand, net.minecraft.class_1297 entity) {
-        if (entity instanceof net.minecraft.class_1308 mob) {
-            class_1269 result = mob.method_5992(of, hand);
-            if (accepted(result)) {
-                return result;
-            }
+        class_1269 result = entity instanceof net.minecraft.class_1308 mob ? mob.method_5992(of, hand) : entity.method_5688(of, hand);
+        if (accepted(result)) {
+            return result;
         }
         net.minecraft.class_1799 stack = of.method_5998(hand);
         if (!stack.method_7960() && entity instanceof net.minecraft.class_1309 living) {

@@ -386,6 +386,16 @@ public class class_1297 implements net.fabricmc.fabric.api.attachment.v1.Attachm
         return true;
     }
 
+    /** Puts the passenger in its seat, on top of this entity (the game does it after the passenger's tick). */
+    public void method_5865(class_1297 passenger) {
+        passenger.method_5814(x, y + method_17682(), z);
+    }
+
+    /** A player interacts with the entity (a right-click on it): nothing happens unless the entity says so. */
+    public class_1269 method_5688(class_1657 player, class_1268 hand) {
+        return class_1269.field_5811;
+    }
+
     /** Plays a sound at the entity, in its world. */
     public void method_5783(class_3414 sound, float volume, float pitch) {
         world.method_60511(this, x, y, z, sound, class_3419.field_15254, volume, pitch);

@@ -14,6 +14,10 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1646> field_6077 = class_2378.method_10230(class_7923.field_41177, class_2960.method_60655("minecraft", "villager"),
             class_1300.method_5903(class_1646::new, class_1311.field_17715).method_17687(0.6F, 1.95F)
                     .method_5905(class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("minecraft", "villager"))));
+    /** The oak boat's type, registered as minecraft:oak_boat. */
+    public static final class_1299<class_1690> field_6121 = class_2378.method_10230(class_7923.field_41177, class_2960.method_60655("minecraft", "oak_boat"),
+            class_1300.<class_1690>method_5903(class_1690::new, class_1311.field_17715).method_17687(1.375F, 0.5625F)
+                    .method_5905(class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("minecraft", "oak_boat"))));
 
     private final class_4049<T> factory;
     private final class_1311 spawnGroup;

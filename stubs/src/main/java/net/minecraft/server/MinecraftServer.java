@@ -53,9 +53,12 @@ public class MinecraftServer implements class_2165 {
             world.runScheduledTicks();
             world.tickEntities();
         }
-        // each player ticks (the game's network handler ticks its player)
+        // each player ticks (the game's network handler ticks its player); a rider is then put in its seat
         for (net.minecraft.class_3222 player : playerManager.method_14571()) {
             player.method_5773();
+            if (player.method_5854() != null) {
+                player.method_5854().method_5865(player);
+            }
         }
         ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
     }
