@@ -15,6 +15,7 @@ import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_11909;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_2561;
 import net.minecraft.class_332;
 import net.minecraft.class_476;
@@ -100,6 +101,14 @@ class JobsTest {
         frame = render(screen);
         assertEquals(List.of("item.minecraft.stick", "item.minecraft.shulker_box"), items(frame, 2));
         assertEquals(0xffffffff, barText(frame).color());
+    }
+
+    @Test
+    void aSearchForArrowFindsTheGamesArrows() {
+        class_476 screen = chest(stack("stick"), new class_1799(class_1802.field_8107, 5));
+        clickBar(screen);
+        type(screen, "arrow");
+        assertEquals(List.of("item.minecraft.arrow", ""), items(render(screen), 2));
     }
 
     @Test

@@ -3,7 +3,7 @@ package net.minecraft;
 
 public final class class_1802 {
     public static final class_1792 field_8162 = new class_1792();
-    public static final class_1792 field_8107 = arrow();
+    public static final class_1792 field_8107 = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("minecraft", "arrow"), arrow());
     public static final class_1792 field_8087 = arrow();
     public static final class_1792 field_8600 = new class_1792();
     public static final class_1792 field_8175 = new class_1792(new class_1792.class_1793().method_7889(1));

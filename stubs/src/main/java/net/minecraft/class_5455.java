@@ -5,11 +5,13 @@ public interface class_5455 {
     /** The registries by key: the static ones of class_7923 and the world's own (enchantments). */
     java.util.Map<class_5321<?>, class_2378<?>> REGISTRIES = new java.util.concurrent.ConcurrentHashMap<>(java.util.Map.of(class_7924.field_41265, enchantments()));
 
-    /** The enchantment registry as the game's data loads it: with minecraft:silk_touch. */
+    /** The enchantment registry as the game's data loads it, with the enchantments the mods name by key, each described by its name's key. */
     private static class_2378<class_1887> enchantments() {
         class_2378<class_1887> registry = new class_2378<>(class_7924.field_41265);
-        class_2378.method_10230(registry, class_2960.method_60655("minecraft", "silk_touch"),
-                new class_1887(class_2561.method_43471("enchantment.minecraft.silk_touch")));
+        for (String name : new String[] {"silk_touch", "protection", "unbreaking", "feather_falling", "sharpness", "efficiency", "fortune"}) {
+            class_2378.method_10230(registry, class_2960.method_60655("minecraft", name),
+                    new class_1887(class_2561.method_43471("enchantment.minecraft." + name)));
+        }
         return registry;
     }
 

@@ -89,6 +89,7 @@ class JobsTest {
         assertTrue(drawn.containsAll(List.of("item " + bag.method_7964().getString(), "item " + new class_1799(class_1802.field_8107).method_7964().getString(),
                 "entity class_1493")), drawn.toString());
         assertFalse(drawn.contains("text Needs a bag"));
+        assertTrue(drawn.contains("item item.minecraft.arrow"), drawn.toString());
 
         wolf.method_5942().destination = new class_2338(9, 64, 9);
         wolf.method_5980(game.player);

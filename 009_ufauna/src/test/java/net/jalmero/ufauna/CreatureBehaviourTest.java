@@ -10,11 +10,15 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Map;
 import net.jalmero.ufauna.block.ModBlocks;
 import net.jalmero.ufauna.entity.ModEntities;
+import net.jalmero.ufauna.entity.ai.Eagle.NestedFreeFlyGoal;
 import net.jalmero.ufauna.entity.custom.AntilopeEntity;
+import net.jalmero.ufauna.entity.custom.BarnOwlEntity;
 import net.jalmero.ufauna.entity.custom.BlackBearEntity;
 import net.jalmero.ufauna.entity.custom.CrocodileEntity;
+import net.jalmero.ufauna.entity.custom.EagleEntity;
 import net.jalmero.ufauna.entity.custom.FennecEntity;
 import net.jalmero.ufauna.entity.custom.KomodoDragonEntity;
 import net.jalmero.ufauna.entity.custom.MarmotEntity;
@@ -29,18 +33,26 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
+import net.minecraft.class_1355;
 import net.minecraft.class_1429;
 import net.minecraft.class_1493;
 import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1887;
+import net.minecraft.class_1890;
+import net.minecraft.class_1893;
 import net.minecraft.class_1935;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_3222;
+import net.minecraft.class_3715;
 import net.minecraft.class_3730;
 import net.minecraft.class_3830;
+import net.minecraft.class_5321;
+import net.minecraft.class_6880;
+import net.minecraft.class_9304;
 import org.junit.jupiter.api.Test;
 
 class CreatureBehaviourTest {
@@ -228,5 +240,83 @@ class CreatureBehaviourTest {
             assertEquals(eggs + 1, world().findBlocks(s -> s.method_26204() == egg).size());
         }
         Creatures.GAME.leave(player);
+    }
+
+    @Test
+    void tamedOwlsSatOnLecternsTurnTheirBooksIntoEnchantedBooksAndOneOnABareLecternDoesNothing() {
+        class_3222 owner = Creatures.GAME.join(0);
+        owner.method_5814(14020, 64, 20);
+        // The six enchantments an owl draws from, each with the highest level it gives.
+        Map<class_5321<class_1887>, Integer> caps = Map.of(class_1893.field_9129, 4, class_1893.field_9101, 1, class_1893.field_9111, 4,
+                class_1893.field_9099, 1, class_1893.field_9131, 5, class_1893.field_9118, 5);
+        // An owl tries one time in three, then waits out a long cooldown: one owl on a bare lectern, twelve on lecterns
+        // with a book, all within 30 blocks of their owner and, as fed owls are in love, over 12 blocks from each other.
+        List<BarnOwlEntity> owls = new java.util.ArrayList<>();
+        for (int i = 0; i < 13; i++) {
+            class_2338 lectern = new class_2338(14000 + 13 * (i % 4), 64, 13 * (i / 4));
+            world().setBlockState(lectern, class_2246.field_16330.method_9564().method_11657(class_3715.field_17366, i > 0));
+            BarnOwlEntity owl = spawn(ModEntities.BARNOWL, lectern.method_10263() + 0.5, lectern.method_10260() + 0.5);
+            owl.method_5814(owl.method_23317(), 65, owl.method_23321());
+            owl.method_7217(true);
+            while (!owl.isTamed()) {
+                click(owner, owl, class_1802.field_8073);
+            }
+            click(owner, owl, null);
+            owls.add(owl);
+        }
+        List<BarnOwlEntity> onBooks = owls.subList(1, owls.size());
+        for (int i = 0; i < 6002 && onBooks.stream().allMatch(CreatureBehaviourTest::hasBook); i++) {
+            ticks(1);
+        }
+        assertFalse(hasBook(owls.getFirst()) || enchantedBookAt(owls.getFirst()).isPresent());
+        assertFalse(onBooks.stream().allMatch(CreatureBehaviourTest::hasBook));
+        for (BarnOwlEntity owl : onBooks) {
+            if (!hasBook(owl)) {
+                class_9304 enchantments = class_1890.method_57532(enchantedBookAt(owl).orElseThrow().method_6983());
+                class_6880<class_1887> enchantment = enchantments.method_57534().iterator().next();
+                int cap = caps.entrySet().stream().filter(c -> enchantment.method_40225(c.getKey())).findFirst().orElseThrow().getValue();
+                assertTrue(enchantments.method_57534().size() == 1 && enchantments.method_57536(enchantment) <= cap, enchantments.toString());
+            }
+        }
+    }
+
+    /** Whether the lectern the owl sits on holds a book. */
+    private static boolean hasBook(BarnOwlEntity owl) {
+        return world().method_8320(owl.method_24515().method_10074()).method_11654(class_3715.field_17366);
+    }
+
+    /** The enchanted book lying at the owl, if any. */
+    private static java.util.Optional<class_1542> enchantedBookAt(BarnOwlEntity owl) {
+        return world().entities.stream().filter(e -> e instanceof class_1542 item && item.method_6983().method_31574(class_1802.field_8598)
+                && e.method_5858(owl) < 1).map(e -> (class_1542) e).findFirst();
+    }
+
+    @Test
+    void aNestedEaglesFreeFlightGoesOnPastTheTickAfterItStarts() {
+        // Adult eagles over a floor build a nest on it on their first tick two times in three: twelve that did.
+        List<class_1355.Entry> freeFlights = new java.util.ArrayList<>();
+        for (int x = 14500; freeFlights.size() < 12; x += 40) {
+            for (int dx = -5; dx <= 5; dx++) {
+                for (int dz = -5; dz <= 5; dz++) {
+                    world().setBlockState(new class_2338(x + dx, 63, dz), class_2246.field_10340.method_9564());
+                }
+            }
+            EagleEntity eagle = spawn(ModEntities.EAGLE, x + 0.5, 0.5);
+            ticks(1);
+            if (eagle.hasNest) {
+                freeFlights.add(eagle.field_6201.goals.stream().filter(e -> e.goal instanceof NestedFreeFlyGoal).findFirst().orElseThrow());
+            } else {
+                eagle.method_31472();
+            }
+        }
+        // Back by its nest, an eagle rolls (one time in three) to fly free instead of circling it: one that just started.
+        List<class_1355.Entry> started = List.of();
+        for (int i = 0; i < 3000 && started.isEmpty(); i++) {
+            List<class_1355.Entry> idle = freeFlights.stream().filter(e -> !e.running).toList();
+            ticks(1);
+            started = idle.stream().filter(e -> e.running).toList();
+        }
+        ticks(1);
+        assertTrue(started.getFirst().running);
     }
 }

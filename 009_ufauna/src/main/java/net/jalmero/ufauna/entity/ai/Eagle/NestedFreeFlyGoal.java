@@ -28,7 +28,7 @@ public class NestedFreeFlyGoal extends class_1352 {
     }
     @Override
     public boolean method_6266() {
-        return (!eagle.hasNest) && (eagle.nestedFreeFly) && (!eagle.method_24828()) && (eagle.backToNestCooldown != 0) && (eagle.circleAroundCooldown < 1);
+        return (eagle.hasNest) && (eagle.nestedFreeFly) && (!eagle.method_24828()) && (eagle.backToNestCooldown != 0) && (eagle.circleAroundCooldown < 1);
     }
     @Override
     public void method_6269() {
