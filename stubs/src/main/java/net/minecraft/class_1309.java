@@ -224,6 +224,10 @@ public class class_1309 extends class_1297 {
         return method_31483() instanceof class_1657;
     }
 
+    public float method_6029() {
+        return movementSpeed;
+    }
+
     public void method_6125(float movementSpeed) {
         this.movementSpeed = movementSpeed;
     }
@@ -283,8 +287,8 @@ public class class_1309 extends class_1297 {
     /**
      * One tick: lives a tick longer, its hurt and player-hit times run down, and dead for 20 ticks it is removed (on
      * the server; a player stays). Immobile, it takes no movement input, else its AI runs (on the server only). Where
-     * it moves itself (a mob on the server; the server's players are moved by their clients), it jumps when told
-     * (swims up in water) and moves by its speeds. It keeps up its gliding.
+     * it moves itself (a mob on the server; the server's players are moved by their clients), a speed under 0.003
+     * stops, it jumps when told (swims up in water) and moves by its speeds. It keeps up its gliding.
      */
     @Override
     public void method_5773() {
@@ -303,6 +307,8 @@ public class class_1309 extends class_1297 {
             method_6023();
         }
         if (!method_73183().method_8608() && !(this instanceof class_1657)) {
+            class_243 v = method_18798();
+            method_18800(Math.abs(v.field_1352) < 0.003 ? 0 : v.field_1352, Math.abs(v.field_1351) < 0.003 ? 0 : v.field_1351, Math.abs(v.field_1350) < 0.003 ? 0 : v.field_1350);
             if (jumping && method_5799()) {
                 method_5762(0, 0.04, 0);
             } else if (jumping && method_24828()) {

@@ -11,6 +11,10 @@ public class class_1408 {
     private class_243 target;
     private class_1297 targetEntity;
     private boolean canSwim;
+    /** The ticks this navigation has run, and when and where the mob last set out or was last checked for being stuck. */
+    private int ticks;
+    private int checkedAt;
+    private class_243 checkedFrom;
 
     /** A navigation of no mob (as the host's own entities use). */
     public class_1408() {
@@ -33,6 +37,10 @@ public class class_1408 {
         this.destination = class_2338.method_49637(x, y, z);
         this.targetEntity = null;
         this.field_6668 = speed;
+        if (field_6684 != null) {
+            checkedAt = ticks;
+            checkedFrom = field_6684.method_73189();
+        }
         return true;
     }
 
@@ -55,7 +63,16 @@ public class class_1408 {
         return field_6677.method_8320(pos.method_10074()).blocksMovement();
     }
 
-    /** One tick: hands the point to the mob's move control until the mob is within half a block of it across and a block up or down. */
+    /** Whether the way goes on across toward the point, this far off (a walker's way always does). */
+    protected boolean leadsOn(double dx, double dz) {
+        return true;
+    }
+
+    /**
+     * One tick: hands the point to the mob's move control until the mob is within half a block of it across and a
+     * block up or down, or its way ends; every 100 ticks, a mob that went less far than its speed lets it
+     * (25 times the speed, squared below 1) is stuck and the way ends (the game's timeout).
+     */
     public void method_6360() {
         if (target == null || field_6684 == null) {
             return;
@@ -65,9 +82,18 @@ public class class_1408 {
         }
         double dx = target.field_1352 - field_6684.method_23317();
         double dz = target.field_1350 - field_6684.method_23321();
-        if (dx * dx + dz * dz < 0.25 && Math.abs(target.field_1351 - field_6684.method_23318()) < 1.0) {
+        if (dx * dx + dz * dz < 0.25 && Math.abs(target.field_1351 - field_6684.method_23318()) < 1.0 || !leadsOn(dx, dz)) {
             method_6340();
             return;
+        }
+        if (++ticks - checkedAt > 100) {
+            float speed = field_6684.method_6029() >= 1.0F ? field_6684.method_6029() : field_6684.method_6029() * field_6684.method_6029();
+            if (field_6684.method_73189().method_1020(checkedFrom).method_1027() < speed * 25.0F * speed * 25.0F) {
+                method_6340();
+                return;
+            }
+            checkedAt = ticks;
+            checkedFrom = field_6684.method_73189();
         }
         field_6684.method_5962().method_6239(target.field_1352, target.field_1351, target.field_1350, field_6668);
     }

@@ -6,6 +6,12 @@ public class class_5766 extends class_1412 {
         super(entity, world);
     }
 
+    /** Its way goes on over land as through water. */
+    @Override
+    protected boolean leadsOn(double dx, double dz) {
+        return true;
+    }
+
     /** Whether the mob can take the position: on land or in water, any position above a block that is not air. */
     @Override
     public boolean method_6333(class_2338 pos) {

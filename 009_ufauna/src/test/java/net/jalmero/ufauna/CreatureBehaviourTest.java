@@ -196,6 +196,7 @@ class CreatureBehaviourTest {
         assertTrue(Creatures.GAME.shootBow(owner, class_1268.field_5808, 20));
         ticks(3);
         assertTrue(shot.method_6113());
+        ticks(10); // what speed it had when it fell asleep runs out
         List<Double> at = List.of(shot.method_23317(), shot.method_23321());
         ticks(100);
         assertTrue(shot.method_6113());

@@ -20,11 +20,14 @@ import net.jalmero.ufauna.entity.custom.SnailEntity;
 import net.jalmero.ufauna.entity.custom.WalrusEntity;
 import net.jalmero.ufauna.item.ModItems;
 import net.minecraft.class_1268;
+import net.minecraft.class_1269;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
+import net.minecraft.class_1346;
 import net.minecraft.class_1308;
 import net.minecraft.class_1309;
 import net.minecraft.class_1542;
+import net.minecraft.class_1690;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
@@ -33,6 +36,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
 import net.minecraft.class_3222;
+import net.minecraft.class_3730;
 import net.minecraft.class_5135;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
@@ -164,6 +168,52 @@ class WorldRulesTest {
         }
         assertTrue(swimmer.method_6032() < swimmer.method_6063());
         GAME.leave(swimmer);
+    }
+
+    @Test
+    void aSharkSwimsAfterAPlayerWhoSteersABoatNearbyAndNotAfterAnUnriddenBoat() {
+        pool(25000, 0, 20, 8);
+        class_3222 player = GAME.join(0);
+        player.setCreative(true); // no prey to it
+        player.method_5814(24990, 64, 0);
+        SharkEntity shark = swimming(ModEntities.SHARK, 25000.5, 59, -10.5);
+        class_1690 boat = class_1299.field_6121.method_5883(world(), class_3730.field_16465);
+        boat.method_5814(25002.5, 63.5, -10.5);
+        world().method_8649(boat);
+        for (int i = 0; i < 40; i++) {
+            ticks(1);
+            assertTrue(shark.field_6201.goals.stream().noneMatch(g -> g.goal instanceof class_1346 && g.running));
+        }
+        assertSame(class_1269.field_5812, GAME.interact(player, class_1268.field_5808, boat));
+        player.field_6250 = 1.0F;
+        double startZ = shark.method_23321();
+        ticks(100);
+        assertTrue(shark.field_6201.goals.stream().anyMatch(g -> g.goal instanceof class_1346 && g.running));
+        assertTrue(shark.method_23321() > startZ + 4, "the shark went from z " + startZ + " to " + shark.method_23321());
+        player.field_6250 = 0.0F;
+        GAME.leave(player);
+    }
+
+    @Test
+    void threePiranhasPutIntoTheWater8ApartGatherIntoASchoolAndKeepTogether() {
+        pool(25500, 0, 12, 5);
+        List<PiranhaEntity> fish = List.of(swimming(ModEntities.PIRANHA, 25492.5, 61, 0.5), swimming(ModEntities.PIRANHA, 25500.5, 61, 0.5),
+                swimming(ModEntities.PIRANHA, 25508.5, 61, 0.5));
+        int tick = 0;
+        while (tick < 3000 && spread(fish) > 4) {
+            ticks(1);
+            tick++;
+        }
+        assertTrue(spread(fish) <= 4, "still " + spread(fish) + " apart");
+        for (int i = 0; i < 300; i++) {
+            ticks(1);
+            assertTrue(spread(fish) < 8, "apart again after " + i + " ticks");
+        }
+    }
+
+    /** The greatest distance between two of the creatures. */
+    private static double spread(List<? extends class_1297> creatures) {
+        return creatures.stream().mapToDouble(a -> creatures.stream().mapToDouble(a::method_5739).max().orElse(0)).max().orElse(0);
     }
 
     @Test
