@@ -354,15 +354,18 @@ public class class_1937 implements class_1936 {
         return blockBoxes(box).isEmpty();
     }
 
-    /** The boxes of the blocks that stop movement (whole blocks) within the area. */
+    /** The boxes of the blocks that stop movement within the area: each block's shape (method_9530), as its collision. */
     public List<class_238> blockBoxes(class_238 area) {
         List<class_238> boxes = new ArrayList<>();
         for (int x = (int) Math.floor(area.field_1323); x < area.field_1320; x++) {
             for (int y = (int) Math.floor(area.field_1322); y < area.field_1325; y++) {
                 for (int z = (int) Math.floor(area.field_1321); z < area.field_1324; z++) {
                     class_2338 pos = new class_2338(x, y, z);
-                    if (method_8320(pos).blocksMovement()) {
-                        boxes.add(new class_238(pos));
+                    class_2680 state = method_8320(pos);
+                    if (state.blocksMovement()) {
+                        for (class_238 box : state.method_26204().method_9530(state, this, pos, null).method_1090()) {
+                            boxes.add(box.method_989(x, y, z));
+                        }
                     }
                 }
             }

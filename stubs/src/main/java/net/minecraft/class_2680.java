@@ -35,7 +35,7 @@ public class class_2680 {
         return !method_26215() && !method_45474() && !method_27852(class_2246.field_10382);
     }
 
-    /** Whether the block stops an entity's movement (its collision is its whole block): a solid block that has collision. */
+    /** Whether the block stops an entity's movement (by its shape): a solid block that has collision. */
     public boolean blocksMovement() {
         return method_26212(null, null) && block.collidable;
     }

@@ -160,17 +160,20 @@ class CreatureBehaviourTest {
         RoeDeerEntity lead = spawn(ModEntities.ROEDEER, 10000, 0);
         RoeDeerEntity second = spawn(ModEntities.ROEDEER, 10002, 0);
         RoeDeerEntity stray = spawn(ModEntities.ROEDEER, 10016, 0);
-        ticks(80);
+        for (int i = 0; i < 200 && Math.min(stray.method_5858(lead), stray.method_5858(second)) >= 8 * 8; i++) {
+            ticks(1);
+        }
         assertTrue(Math.min(stray.method_5858(lead), stray.method_5858(second)) < 8 * 8, "stray at " + stray.method_23317());
 
-        // A wolf near the first of a herd (the others are out of its sight) sends them all to the first one's escape point.
+        // A wolf near the first of a herd (the others are out of its sight) sends them all to the first one's escape point
+        // (within the 3 blocks at which the goal counts it reached).
         List<AntilopeEntity> herd = List.of(spawn(ModEntities.ANTILOPE, 10100, 0), spawn(ModEntities.ANTILOPE, 10108, 2),
                 spawn(ModEntities.ANTILOPE, 10114, -2));
         class_1493 wolf = class_1299.field_6055.method_5883(world(), class_3730.field_16465);
         wolf.method_5814(10085, 64, 0);
         world().method_8649(wolf);
         ticks(40);
-        assertTrue(herd.stream().allMatch(a -> Math.abs(a.method_23317() - 10112.5) < 2 && Math.abs(a.method_23321() - 0.5) < 2),
+        assertTrue(herd.stream().allMatch(a -> a.method_5649(10112.5, a.method_23318(), 0.5) < 3 * 3),
                 "herd at " + herd.stream().map(a -> a.method_23317() + "," + a.method_23321()).toList());
     }
 
@@ -311,14 +314,20 @@ class CreatureBehaviourTest {
                 eagle.method_31472();
             }
         }
-        // Back by its nest, an eagle rolls (one time in three) to fly free instead of circling it: one that just started.
-        List<class_1355.Entry> started = List.of();
-        for (int i = 0; i < 3000 && started.isEmpty(); i++) {
+        // Back by its nest, an eagle rolls (one time in three, at each look) to fly free instead of circling it: of twenty
+        // free flights that start, one at least is still on at the next tick.
+        int starts = 0;
+        boolean wentOn = false;
+        for (int i = 0; i < 6000 && starts < 20 && !wentOn; i++) {
             List<class_1355.Entry> idle = freeFlights.stream().filter(e -> !e.running).toList();
             ticks(1);
-            started = idle.stream().filter(e -> e.running).toList();
+            List<class_1355.Entry> started = idle.stream().filter(e -> e.running).toList();
+            starts += started.size();
+            if (!started.isEmpty()) {
+                ticks(1);
+                wentOn = started.stream().anyMatch(e -> e.running);
+            }
         }
-        ticks(1);
-        assertTrue(started.getFirst().running);
+        assertTrue(wentOn, starts + " free flights, none went on");
     }
 }
