@@ -249,8 +249,9 @@ public final class Game {
      * What the game's connection does, done plainly by copies: the client world keeps a copy of each entity of the
      * player's world, the other players there among them as player entities (made through its type, with its id and
      * uuid; its position, rotation, head and body yaw and tracked data taken each tick; removed with it); the client
-     * player stands where the player stands and takes its stacks, synced attachments, sneaking and tracked data; a
-     * server menu whose screen the client closed closes, and one whose screen is open has its stacks copied there.
+     * player stands where the player stands and takes its stacks, synced attachments, sneaking and tracked data; the
+     * world's entity statuses and sounds reach the client; a server menu whose screen the client closed closes, and one
+     * whose screen is open has its stacks copied there.
      */
     private void sendToClient() {
         java.util.Set<net.minecraft.class_1297> shown = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
@@ -282,6 +283,7 @@ public final class Game {
                 copy.field_6011.copyFrom(entity.field_6011);
             }
         }
+        sendEvents(player.method_73183());
         class_746 me = client.field_1724;
         place(me, player);
         for (int i = 0; i < me.method_31548().method_5439(); i++) {
@@ -306,6 +308,31 @@ public final class Game {
                 if (stack != slot.method_7677()) {
                     slot.method_53512(stack);
                 }
+            }
+        }
+    }
+
+    /** How many of each world's entity statuses and sounds have been sent on. */
+    private final java.util.Map<net.minecraft.class_1937, int[]> eventsSent = new java.util.IdentityHashMap<>();
+
+    /**
+     * What the connection sends of the world's events since the last tick: each entity status reaches the client's
+     * copy of its entity (method_5711); each sound played within hearing of the player (16 blocks, 16 times the volume
+     * for a louder one) is played in the client world, but one the player made itself (its client plays its own).
+     */
+    private void sendEvents(net.minecraft.class_1937 world) {
+        int[] sent = eventsSent.computeIfAbsent(world, w -> new int[2]);
+        for (; sent[0] < world.statuses.size(); sent[0]++) {
+            net.minecraft.class_1297 copy = copies.get((net.minecraft.class_1297) world.statuses.get(sent[0])[0]);
+            if (copy != null) {
+                copy.method_5711((byte) world.statuses.get(sent[0])[1]);
+            }
+        }
+        for (; sent[1] < world.sounds.size(); sent[1]++) {
+            net.minecraft.class_1937.Sound sound = world.sounds.get(sent[1]);
+            double range = 16.0 * Math.max(1.0F, sound.volume());
+            if (sound.source() != player && player.method_5649(sound.x(), sound.y(), sound.z()) < range * range) {
+                client.field_1687.method_60511(null, sound.x(), sound.y(), sound.z(), sound.sound(), sound.category(), sound.volume(), sound.pitch());
             }
         }
     }

@@ -37,6 +37,11 @@ public class class_1299<T extends class_1297> {
         return dimensions;
     }
 
+    /** The spawn group the type was built with. */
+    public class_1311 spawnGroup() {
+        return spawnGroup;
+    }
+
     /** A new entity of this type in the world, or null when the type has no factory. */
     public T method_5883(class_1937 world, class_3730 reason) {
         return factory == null ? null : factory.create(this, world);

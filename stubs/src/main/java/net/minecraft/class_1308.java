@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft's mob (class_1308): goal and target selectors, navigation, move/look/jump controls and a target; a tick runs them. */
+/** Stand-in for Minecraft's mob (class_1308): goal and target selectors, navigation, move/look/jump controls and a target; a tick runs them and now and then plays its ambient sound. */
 package net.minecraft;
 
 public class class_1308 extends class_1309 {
@@ -146,12 +146,24 @@ public class class_1308 extends class_1309 {
         jumpControl.method_6234();
     }
 
-    /** One tick: the living entity's (its AI on the server, its movement), then, on the server, it picks up loot. */
+    /** The chance in a thousand that the mob makes its ambient sound this tick: one more each tick, -80 after it made one. */
+    private int ambientSoundChance;
+
+    /**
+     * One tick: the living entity's (its AI on the server, its movement), then, alive on the server, now and then it
+     * plays its ambient sound, and it picks up loot.
+     */
     @Override
     public void method_5773() {
         super.method_5773();
-        if (!method_73183().method_8608() && canPickUpLoot && method_5805()) {
-            pickUpItems();
+        if (!method_73183().method_8608() && method_5805()) {
+            if (field_5974.method_43048(1000) < ambientSoundChance++) {
+                ambientSoundChance = -80;
+                playSound(method_5994());
+            }
+            if (canPickUpLoot) {
+                pickUpItems();
+            }
         }
     }
 

@@ -76,7 +76,7 @@ public class class_1309 extends class_1297 {
 
     /**
      * Deals damage: none to a dead entity or when an ALLOW_DAMAGE listener says no; within 10 ticks of a hit only what
-     * it has beyond that hit counts (none if no more); dies at health 0 or below.
+     * it has beyond that hit counts (none if no more); dies at health 0 or below, else, hit in full, plays its hurt sound.
      */
     public boolean method_64397(class_3218 world, class_1282 source, float amount) {
         if (method_6032() <= 0) {
@@ -86,7 +86,8 @@ public class class_1309 extends class_1297 {
             return false;
         }
         float dealt = amount;
-        if (timeUntilRegen > 10) {
+        boolean hitInFull = timeUntilRegen <= 10;
+        if (!hitInFull) {
             if (amount <= lastDamageTaken) {
                 return false;
             }
@@ -104,8 +105,18 @@ public class class_1309 extends class_1297 {
         method_6033(method_6032() - dealt);
         if (method_6032() <= 0) {
             method_6078(source);
+        } else if (hitInFull) {
+            playSound(method_6011(source));
         }
         return true;
+    }
+
+    /** Plays the sound at the entity (none for null) at its sound volume and pitch: about 1, a baby's about 1.5. */
+    void playSound(class_3414 sound) {
+        if (sound != null) {
+            float pitch = (field_5974.method_43057() - field_5974.method_43057()) * 0.2F + (method_6109() ? 1.5F : 1.0F);
+            method_5783(sound, method_6107(), pitch);
+        }
     }
 
     /** The entity dies (after its health fell to 0): on a server drops its loot (caused by a player if one hit it lately) and its inventory, then fires AFTER_DEATH. */

@@ -92,6 +92,7 @@ public class class_1937 implements class_1936 {
      */
     public void setBlockState(class_2338 pos, class_2680 state) {
         class_2680 old = blockStates.put(pos, state);
+        columnTops.merge(column(pos.method_10263(), pos.method_10260()), pos.method_10264(), Math::max);
         if (old == null || old.method_26204() != state.method_26204()) {
             blockEntities.remove(pos);
         }
@@ -125,6 +126,8 @@ public class class_1937 implements class_1936 {
     }
 
     private final java.util.Map<class_2338, class_2680> blockStates = new java.util.HashMap<>();
+    /** The highest y where a block was set, by column (as {@link #column}). */
+    private final java.util.Map<Long, Integer> columnTops = new java.util.HashMap<>();
     private final java.util.Map<class_2338, class_2586> blockEntities = new java.util.HashMap<>();
     private final class_5455 registries = new class_5455() {
     };
@@ -235,12 +238,7 @@ public class class_1937 implements class_1936 {
      * ones those and fluids (without leaves for field_13203).
      */
     public int method_8624(class_2902.class_2903 heightmap, int x, int z) {
-        int top = registryKey == field_25179 ? GROUND - 1 : method_31607();
-        for (class_2338 pos : blockStates.keySet()) {
-            if (pos.method_10263() == x && pos.method_10260() == z) {
-                top = Math.max(top, pos.method_10264());
-            }
-        }
+        int top = Math.max(registryKey == field_25179 ? GROUND - 1 : method_31607(), columnTops.getOrDefault(column(x, z), method_31607()));
         for (int y = top; y >= method_31607(); y--) {
             class_2338 pos = new class_2338(x, y, z);
             class_2680 state = method_8320(pos);
@@ -379,6 +377,11 @@ public class class_1937 implements class_1936 {
             }
         });
         return found;
+    }
+
+    /** The key of the column x, z. */
+    private static long column(int x, int z) {
+        return (long) x << 32 | (z & 0xFFFFFFFFL);
     }
 
     /** One scheduled block tick. */

@@ -53,6 +53,13 @@ public final class class_1972 {
     public static final class_5321<class_1959> field_9475 = key("dark_forest");
     public static final class_5321<class_1959> field_9478 = key("biome_9478");
 
+    static {
+        // the game's data puts the savannas in the savanna tag
+        for (class_5321<class_1959> savanna : java.util.List.of(field_9449, field_9430)) {
+            ((class_6880.class_6883<class_1959>) entry(savanna)).tags.add(class_6908.field_37392);
+        }
+    }
+
     private class_1972() {
     }
 

@@ -10,5 +10,7 @@ public enum class_3730 {
     /** Out of a bucket. */
     BUCKET,
     /** Loaded, as a client makes its copy of an entity the server shows it. */
-    LOAD
+    LOAD,
+    /** Spawned by the world around a player (natural spawning). */
+    NATURAL
 }

@@ -35,6 +35,11 @@ public interface class_6880<T> {
             return value;
         }
 
+        /** The key the value is registered under. */
+        public class_5321<T> key() {
+            return key;
+        }
+
         @Override
         public boolean method_40225(class_5321<T> key) {
             return this.key.equals(key);

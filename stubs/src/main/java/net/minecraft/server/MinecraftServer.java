@@ -51,6 +51,7 @@ public class MinecraftServer implements class_2165 {
         ticks++;
         for (class_3218 world : method_3738()) {
             world.runScheduledTicks();
+            world.spawnNaturally();
             world.tickEntities();
         }
         // each player ticks (the game's network handler ticks its player)
