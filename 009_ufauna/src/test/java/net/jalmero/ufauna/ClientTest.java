@@ -297,7 +297,7 @@ class ClientTest {
         fennec.method_5814(7705, 64, 3);
         fennec.setSleeping(true);
         GAME.tick();
-        assertEquals(7705, copy.method_23317());
+        assertEquals(fennec.method_23317(), copy.method_23317()); // where the server's fennec is (it may still slide a little)
         assertTrue(copy.method_6113());
         GAME.render();
         double camera = GAME.client.field_1724.method_23317();
