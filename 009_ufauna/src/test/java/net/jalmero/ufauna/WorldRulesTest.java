@@ -31,6 +31,7 @@ import net.minecraft.class_1690;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2302;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
@@ -52,15 +53,20 @@ class WorldRulesTest {
         assertTrue(GAME.shootBow(player, class_1268.field_5808, 20));
     }
 
-    /** Digs a pool: water from y 63 down this deep, over the square of this radius around x, z. */
-    private static void pool(int x, int z, int radius, int depth) {
-        for (int dx = -radius; dx <= radius; dx++) {
-            for (int dz = -radius; dz <= radius; dz++) {
-                for (int y = 64 - depth; y < 64; y++) {
-                    world().setBlockState(new class_2338(x + dx, y, z + dz), class_2246.field_10382.method_9564());
+    /** Fills the box from the first corner to the second (both included) with the block. */
+    private static void fill(int x1, int y1, int z1, int x2, int y2, int z2, class_2248 block) {
+        for (int x = x1; x <= x2; x++) {
+            for (int y = y1; y <= y2; y++) {
+                for (int z = z1; z <= z2; z++) {
+                    world().setBlockState(new class_2338(x, y, z), block.method_9564());
                 }
             }
         }
+    }
+
+    /** Digs a pool: water from y 63 down this deep, over the square of this radius around x, z. */
+    private static void pool(int x, int z, int radius, int depth) {
+        fill(x - radius, 64 - depth, z - radius, x + radius, 63, z + radius, class_2246.field_10382);
     }
 
     /** A creature of this type put into the water at x, y, z. */
@@ -135,13 +141,7 @@ class WorldRulesTest {
     @Test
     void aSharkInADeepPoolChasesAndBitesASwimmerAndLeftAloneSwimsToSpotsAtLeastFourDeep() {
         pool(21500, 0, 20, 12);
-        for (int x = 21510; x <= 21520; x++) { // a shallow shelf in a quarter of it
-            for (int z = -20; z <= 20; z++) {
-                for (int y = 52; y < 62; y++) {
-                    world().setBlockState(new class_2338(x, y, z), class_2246.field_10340.method_9564());
-                }
-            }
-        }
+        fill(21510, 52, -20, 21520, 61, 20, class_2246.field_10340); // a shallow shelf in a quarter of it
         SharkEntity shark = swimming(ModEntities.SHARK, 21500.5, 56, 0.5);
         List<class_2338> spots = new ArrayList<>();
         for (int i = 0; i < 400; i++) {
@@ -219,13 +219,7 @@ class WorldRulesTest {
     @Test
     void aWalrusBesideAPoolGoesIntoTheWaterSwimsAndClimbsOutOntoLand() {
         pool(22000, 0, 14, 6);
-        for (int dx = -2; dx <= 2; dx++) { // an island in it, so that water is always near
-            for (int dz = -2; dz <= 2; dz++) {
-                for (int y = 58; y < 64; y++) {
-                    world().setBlockState(new class_2338(22000 + dx, y, dz), class_2246.field_10340.method_9564());
-                }
-            }
-        }
+        fill(21998, 58, -2, 22002, 63, 2, class_2246.field_10340); // an island in it, so that water is always near
         WalrusEntity walrus = spawn(ModEntities.WALRUS, 22000.5, 0.5);
         int tick = 0;
         while (tick < 6000 && !walrus.method_5869()) {
@@ -242,11 +236,7 @@ class WorldRulesTest {
 
     @Test
     void aSnailLedAtAStoneWallClimbsIt() {
-        for (int z = -3; z <= 3; z++) {
-            for (int y = 64; y < 66; y++) {
-                world().setBlockState(new class_2338(22503, y, z), class_2246.field_10340.method_9564());
-            }
-        }
+        fill(22503, 64, -3, 22503, 65, 3, class_2246.field_10340);
         SnailEntity snail = spawn(ModEntities.SNAIL, 22500.5, 0.5);
         class_3222 player = GAME.join(0);
         player.method_5814(22507.5, 64, 0.5);
@@ -260,13 +250,7 @@ class WorldRulesTest {
 
     @Test
     void anAntilopeClimbsATwoBlockStepThatARoeDeerDoesNot() {
-        for (int x = 22803; x < 22810; x++) {
-            for (int z = -4; z <= 4; z++) {
-                for (int y = 64; y < 66; y++) {
-                    world().setBlockState(new class_2338(x, y, z), class_2246.field_10340.method_9564());
-                }
-            }
-        }
+        fill(22803, 64, -4, 22809, 65, 4, class_2246.field_10340);
         AntilopeEntity antilope = spawn(ModEntities.ANTILOPE, 22800.5, -2.5);
         RoeDeerEntity deer = spawn(ModEntities.ROEDEER, 22800.5, 2.5);
         class_3222 player = GAME.join(0);
