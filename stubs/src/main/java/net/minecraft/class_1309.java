@@ -285,7 +285,7 @@ public class class_1309 extends class_1297 {
     }
 
     /** Adds the input to the velocity, turned by the yaw and scaled by the speed; an input longer than 1 is made 1 long first. */
-    private void accelerate(double speed, class_243 movementInput) {
+    protected void accelerate(double speed, class_243 movementInput) {
         double length = movementInput.method_1033();
         if (length > 1.0E-7) {
             class_243 input = (length > 1.0 ? movementInput.method_1029() : movementInput).method_1021(speed);

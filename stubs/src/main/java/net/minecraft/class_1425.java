@@ -12,6 +12,21 @@ public abstract class class_1425 extends class_1480 {
         super(type, world);
     }
 
+    /**
+     * A fish's travel: in water it moves by 0.01 of its input and keeps 0.9 of its velocity, sinking slowly while it
+     * has no target (it springs up no bank); out of water, as any living entity.
+     */
+    @Override
+    public void method_6091(class_243 movementInput) {
+        if (!method_5799()) {
+            super.method_6091(movementInput);
+            return;
+        }
+        accelerate(0.01, movementInput);
+        move(method_18798());
+        method_18799(method_18798().method_1021(0.9).method_1031(0, method_5968() == null ? -0.005 : 0, 0));
+    }
+
     /** The sound the fish makes flopping on land. */
     protected abstract class_3414 method_6457();
 

@@ -3,18 +3,17 @@ package net.minecraft;
 
 public class class_1785 extends class_1792 {
     public final class_1299<?> entityType;
-    public final class_3611 fluid;
     public final class_3414 emptyingSound;
 
+    /** A bucket of the entity type in the fluid (water, the one fluid the stand-ins have: its block is what is placed). */
     public class_1785(class_1299<?> type, class_3611 fluid, class_3414 emptyingSound, class_1792.class_1793 settings) {
         super(settings);
         this.entityType = type;
-        this.fluid = fluid;
         this.emptyingSound = emptyingSound;
     }
 
     /**
-     * Emptied on a block (the game aims the bucket where the player looks): the fluid's block (water) goes where the usage points,
+     * Emptied on a block (the game aims the bucket where the player looks): the water block goes where the usage points,
      * the entity comes out there with the bucket's name and data, and the player keeps an empty bucket (in creative
      * the full one).
      */

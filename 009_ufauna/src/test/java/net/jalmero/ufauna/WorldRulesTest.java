@@ -69,6 +69,14 @@ class WorldRulesTest {
         fill(x - radius, 64 - depth, z - radius, x + radius, 63, z + radius, class_2246.field_10382);
     }
 
+    /** Ticks until the player is hurt, at most this many ticks; answers whether it was. */
+    private static boolean hurtWithin(class_3222 player, int maxTicks) {
+        for (int i = 0; i < maxTicks && player.method_6032() == player.method_6063(); i++) {
+            ticks(1);
+        }
+        return player.method_6032() < player.method_6063();
+    }
+
     /** A creature of this type put into the water at x, y, z. */
     private static <T extends class_1297> T swimming(class_1299<T> type, double x, double y, double z) {
         T creature = spawn(type, x, z);
@@ -105,11 +113,8 @@ class WorldRulesTest {
         ticks(200);
         class_3222 player = GAME.join(0);
         player.method_5814(eagle.nestX + 2, 64, eagle.nestZ);
-        for (int i = 0; i < 300 && player.method_6032() == player.method_6063(); i++) {
-            ticks(1);
-        }
+        assertTrue(hurtWithin(player, 300));
         assertSame(player, eagle.method_5968());
-        assertTrue(player.method_6032() < player.method_6063());
         GAME.leave(player);
     }
 
@@ -163,10 +168,7 @@ class WorldRulesTest {
 
         class_3222 swimmer = GAME.join(0);
         swimmer.method_5814(shark.method_23317() + (shark.method_23317() > 21500 ? -6 : 6), shark.method_23318(), shark.method_23321());
-        for (int i = 0; i < 600 && swimmer.method_6032() == swimmer.method_6063(); i++) {
-            ticks(1);
-        }
-        assertTrue(swimmer.method_6032() < swimmer.method_6063());
+        assertTrue(hurtWithin(swimmer, 600));
         GAME.leave(swimmer);
     }
 
