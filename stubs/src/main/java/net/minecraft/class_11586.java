@@ -1,13 +1,18 @@
-/** Stand-in for Minecraft's shelf block (class_11586): faces a horizontal direction, three slots across its front. */
+/** Stand-in for Minecraft's shelf block (class_11586): faces a horizontal direction, three slots across its front, held by its block entity. */
 package net.minecraft;
 
 import java.util.OptionalInt;
 
-public class class_11586 extends class_2248 {
+public class class_11586 extends class_2248 implements class_2343 {
     public static final class_2754<class_2350> field_61425 = new class_2754<>("facing", class_2350.class);
 
     public class_11586() {
         method_9590(method_9564().method_11657(field_61425, class_2350.field_11043));
+    }
+
+    @Override
+    public class_2586 method_10123(class_2338 pos, class_2680 state) {
+        return new class_11597(pos, state);
     }
 
     /**

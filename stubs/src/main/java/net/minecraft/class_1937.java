@@ -120,6 +120,25 @@ public class class_1937 implements class_1936 {
         return null;
     }
 
+    /**
+     * What the game's chunk data and block updates bring a client's world, done plainly: each block state the server
+     * world set and this world answers otherwise is set here (its fluid with it), and each block entity here takes
+     * the data of the server world's one at its position.
+     */
+    public void takeBlocks(class_1937 server) {
+        server.blockStates.forEach((pos, state) -> {
+            if (method_8320(pos) != state) {
+                setBlockState(pos, state);
+            }
+        });
+        blockEntities.forEach((pos, blockEntity) -> {
+            class_2586 from = server.blockEntities.get(pos);
+            if (from != null) {
+                blockEntity.takeData(from);
+            }
+        });
+    }
+
     /** Puts the block entity in the world at its position. */
     public void addBlockEntity(class_2586 blockEntity) {
         blockEntities.put(blockEntity.method_11016(), blockEntity);

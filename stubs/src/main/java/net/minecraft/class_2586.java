@@ -27,6 +27,15 @@ public class class_2586 {
         return nbt;
     }
 
+    /** Takes the server's block entity's data, as chunk data brings it to the client: what it saves (read back here) and, in place of its own, what it was loaded with. */
+    void takeData(class_2586 from) {
+        class_11372 view = new class_11372();
+        from.method_11007(view);
+        method_11014(view.toReadView());
+        java.util.List.copyOf(data.entries().keySet()).forEach(data::method_10551);
+        data.putAll(from.data);
+    }
+
     // ---- added for 009: the type, dirty marks, saving and reading ----
     private class_2591<?> type;
     /** How many times the block entity was marked as changed. */

@@ -144,7 +144,8 @@ class JobsTest {
                 game.client.field_1724, class_1836.field_41070);
         assertEquals("Minecraft", outside.getLast().getString());
         class_2338 stone = new class_2338(5, 64, 0);
-        game.client.field_1687.setBlockState(stone, Shelf.STONE.method_9564());
+        game.player.method_51469().setBlockState(stone, Shelf.STONE.method_9564());
+        game.tick();
         game.client.field_1765 = new class_3965(new class_243(5.5, 64.5, 0), class_2350.field_11043, stone, false);
         assertEquals(List.of("block.minecraft.stone"), Shelf.texts());
     }

@@ -115,6 +115,7 @@ class RulesTest {
         nbt.method_10566("PublicBukkitValues", bukkit);
         nbt.method_10566("ds:slot_2", new class_2487());
         shelf.load(nbt);
+        Shelf.GAME.tick();
         assertEquals(List.of("A", "x1000", "B", "x2000", "C", "x3"), Shelf.texts());
         WhatisinthatshelfConfig.tripleMode = false;
         Shelf.aim(1);

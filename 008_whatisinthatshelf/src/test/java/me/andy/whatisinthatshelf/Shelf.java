@@ -21,7 +21,7 @@ import net.minecraft.class_7923;
 import net.minecraft.class_9290;
 import net.minecraft.class_9334;
 
-/** The program as the host starts it (the config file removed first), and a shelf in the client's world. */
+/** The program as the host starts it (the config file removed first), and a shelf in the server's world, seen by the client. */
 final class Shelf {
     static final Path CONFIG = Path.of("config", "whatisinthatshelf.json");
     static final String CONFIG_AT_START;
@@ -58,7 +58,7 @@ final class Shelf {
         return stack;
     }
 
-    /** Places a north-facing shelf holding the stacks, aims at the front third of the given slot, no screen open. */
+    /** Places a north-facing shelf holding the stacks on the server, a tick brings it to the client, which aims at the front third of slot 0, no screen open; answers the server's shelf. */
     static class_11597 place(class_1799... stacks) {
         WhatisinthatshelfConfig.position = WhatisinthatshelfConfig.TooltipPosition.TOP_MIDDLE;
         WhatisinthatshelfConfig.amountPosition = WhatisinthatshelfConfig.AmountPosition.BETWEEN;
@@ -72,12 +72,12 @@ final class Shelf {
         GAME.client.method_1507(null);
         GAME.client.method_22683().scaleFactor = 2;
         GAME.client.field_1690.field_1842 = false;
-        GAME.client.field_1687.setBlockState(POS, SHELF.method_9564());
-        class_11597 shelf = new class_11597(POS, SHELF.method_9564());
-        for (int i = 0; i < stacks.length; i++) {
-            shelf.method_5447(i, stacks[i]);
+        GAME.player.method_51469().setBlockState(POS, SHELF.method_9564());
+        class_11597 shelf = (class_11597) GAME.player.method_51469().method_8321(POS);
+        for (int i = 0; i < 3; i++) {
+            shelf.method_5447(i, i < stacks.length ? stacks[i] : class_1799.field_8037);
         }
-        GAME.client.field_1687.addBlockEntity(shelf);
+        GAME.tick();
         aim(0);
         return shelf;
     }

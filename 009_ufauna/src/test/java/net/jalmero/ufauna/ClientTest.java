@@ -22,9 +22,12 @@ import net.jalmero.ufauna.client.screen.CapuchinScreen;
 import net.jalmero.ufauna.client.screen.GuideBookScreen;
 import net.jalmero.ufauna.client.screen.ModScreenHandlers;
 import net.jalmero.ufauna.entity.ModEntities;
+import net.jalmero.ufauna.entity.client.Crocodile.CrocodileRenderState;
 import net.jalmero.ufauna.entity.client.Fennec.FennecRenderState;
+import net.jalmero.ufauna.entity.client.Piranha.PiranhaRendererState;
 import net.jalmero.ufauna.entity.client.Toucan.ToucanModel;
 import net.jalmero.ufauna.entity.client.Toucan.ToucanOnShoulderFeatureRenderer;
+import net.jalmero.ufauna.entity.client.Walrus.WalrusRenderState;
 import net.jalmero.ufauna.entity.custom.CapuchinEntity;
 import net.jalmero.ufauna.entity.custom.CrocodileEntity;
 import net.jalmero.ufauna.entity.custom.FennecEntity;
@@ -47,6 +50,8 @@ import net.minecraft.class_12075;
 import net.minecraft.class_1735;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
 import net.minecraft.class_3532;
@@ -306,6 +311,28 @@ class ClientTest {
         fennec.method_31472();
         GAME.tick();
         assertNull(GAME.client.field_1687.method_8469(fennec.method_5628()));
+    }
+
+    @Test
+    void aWalrusACrocodileAndAPiranhaInAPoolBuiltOnTheServerAreDrawnSwimming() {
+        for (int x = 7890; x <= 7910; x++) {
+            for (int z = -5; z <= 5; z++) {
+                for (int y = 60; y < 64; y++) {
+                    GAME.player.method_51469().setBlockState(new class_2338(x, y, z), class_2246.field_10382.method_9564());
+                }
+            }
+        }
+        List<class_1297> swimmers = List.of(spawn(ModEntities.WALRUS, 7892, 0), spawn(ModEntities.CROCODILE, 7900, 0), spawn(ModEntities.PIRANHA, 7908, 0));
+        swimmers.forEach(swimmer -> swimmer.method_5814(swimmer.method_23317(), 61, 0));
+        for (int i = 0; i < 20; i++) {
+            GAME.tick();
+        }
+        GAME.render();
+        List<Object> states = GAME.client.worldQueue.submitted.stream().map(class_11659.Submitted::state).toList();
+        assertTrue(states.stream().anyMatch(s -> s instanceof WalrusRenderState walrus && walrus.isInWater));
+        assertTrue(states.stream().anyMatch(s -> s instanceof CrocodileRenderState crocodile && crocodile.isInWater));
+        assertTrue(states.stream().anyMatch(s -> s instanceof PiranhaRendererState piranha && piranha.swimTicks > 0));
+        swimmers.forEach(class_1297::method_31472);
     }
 
     /** The models the client's player adds to a frame when seen in third person (drawn after the world's other entities). */

@@ -229,7 +229,10 @@ class CreatureBehaviourTest {
             List<? extends class_1429> pair = List.of(spawn(type, x, 0), spawn(type, x + 1, 0));
             ticks(1); // an adult's first tick may lay an egg
             class_2248 egg = type == ModEntities.CROCODILE ? ModBlocks.CROCODILE_EGG : ModBlocks.KOMODODRAGON_EGG;
-            int eggs = world().findBlocks(s -> s.method_26204() == egg).size();
+            // the eggs around the pair (an egg laid elsewhere in an earlier test may hatch meanwhile)
+            java.util.function.IntSupplier eggsHere = () -> (int) world().findBlocks(s -> s.method_26204() == egg).stream()
+                    .filter(pos -> Math.abs(pos.method_10263() - x) < 100).count();
+            int eggs = eggsHere.getAsInt();
             for (class_1429 reptile : pair) {
                 player.method_5814(reptile.method_23317(), 64, reptile.method_23321());
                 player.method_6122(class_1268.field_5808, new class_1799(ModItems.RAW_VENISON));
@@ -239,10 +242,10 @@ class CreatureBehaviourTest {
                 ticks(1);
             }
             assertTrue(pair.stream().allMatch(class_1429::method_6479), type.toString());
-            for (int i = 0; i < 200 && world().findBlocks(s -> s.method_26204() == egg).size() == eggs; i++) {
+            for (int i = 0; i < 200 && eggsHere.getAsInt() == eggs; i++) {
                 ticks(1);
             }
-            assertEquals(eggs + 1, world().findBlocks(s -> s.method_26204() == egg).size());
+            assertEquals(eggs + 1, eggsHere.getAsInt());
         }
         Creatures.GAME.leave(player);
     }
