@@ -256,15 +256,14 @@ public final class Game {
     private final java.util.Map<net.minecraft.class_1297, net.minecraft.class_1297> copies = new java.util.IdentityHashMap<>();
 
     /**
-     * What the game's connection does, done plainly by copies: the client world takes the blocks and block entities
-     * of the player's world (class_1937.takeBlocks) and keeps a copy of each entity there, the other players among
-     * them as player entities (made through its type, with its id and uuid; its position, rotation, head and body
-     * yaw and tracked data taken each tick; removed with it); the client
-     * player stands where the player stands and takes its stacks, synced attachments, sneaking and tracked data; the
-     * world's entity statuses and sounds reach the client; a server menu whose screen the client closed closes (the
-     * inventory menu, when its screen closed with a stack carried), a menu the server closed closes the client's
-     * screen, the client's menu takes the cursor's stack of the server's, and one whose screen is open has its stacks
-     * copied there.
+     * What the game's connection does, done plainly by copies: the client world takes the blocks and block entities of
+     * the player's world (class_1937.takeBlocks) and keeps a copy of each entity there, the other players among them as
+     * player entities (made through its type, with its id and uuid; its position, rotation, head and body yaw and
+     * tracked data taken each tick; removed with it); the client player stands where the player stands and takes its
+     * stacks, synced attachments, sneaking and tracked data; the world's entity statuses and sounds reach the client; a
+     * server menu whose screen the client closed closes (the inventory menu, when its screen closed with a stack
+     * carried), a menu the server closed closes the client's screen, the client's menu takes the cursor's stack of the
+     * server's, and one whose screen is open has its stacks copied there.
      */
     private void sendToClient() {
         client.field_1687.takeBlocks(player.method_73183());

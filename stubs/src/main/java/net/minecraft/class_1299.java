@@ -3,21 +3,20 @@ package net.minecraft;
 
 public class class_1299<T extends class_1297> {
     /** The wolf's type, registered as minecraft:wolf. */
-    public static final class_1299<class_1493> field_6055 = class_2378.method_10230(class_7923.field_41177, class_2960.method_60655("minecraft", "wolf"),
-            class_1300.method_5903(class_1493::new, class_1311.field_6294).method_17687(0.6F, 0.85F)
-                    .method_5905(class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("minecraft", "wolf"))));
+    public static final class_1299<class_1493> field_6055 = register("wolf", class_1493::new, class_1311.field_6294, 0.6F, 0.85F);
     /** The arrow's type, registered as minecraft:arrow. */
-    public static final class_1299<class_1667> field_6122 = class_2378.method_10230(class_7923.field_41177, class_2960.method_60655("minecraft", "arrow"),
-            class_1300.<class_1667>method_5903(class_1667::new, class_1311.field_17715).method_17687(0.5F, 0.5F)
-                    .method_5905(class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("minecraft", "arrow"))));
+    public static final class_1299<class_1667> field_6122 = register("arrow", class_1667::new, class_1311.field_17715, 0.5F, 0.5F);
     /** The villager's type, registered as minecraft:villager. */
-    public static final class_1299<class_1646> field_6077 = class_2378.method_10230(class_7923.field_41177, class_2960.method_60655("minecraft", "villager"),
-            class_1300.method_5903(class_1646::new, class_1311.field_17715).method_17687(0.6F, 1.95F)
-                    .method_5905(class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("minecraft", "villager"))));
+    public static final class_1299<class_1646> field_6077 = register("villager", class_1646::new, class_1311.field_17715, 0.6F, 1.95F);
     /** The oak boat's type, registered as minecraft:oak_boat. */
-    public static final class_1299<class_1690> field_6121 = class_2378.method_10230(class_7923.field_41177, class_2960.method_60655("minecraft", "oak_boat"),
-            class_1300.<class_1690>method_5903(class_1690::new, class_1311.field_17715).method_17687(1.375F, 0.5625F)
-                    .method_5905(class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("minecraft", "oak_boat"))));
+    public static final class_1299<class_1690> field_6121 = register("oak_boat", class_1690::new, class_1311.field_17715, 1.375F, 0.5625F);
+
+    /** Registers the game's entity type under minecraft:name, with this size. */
+    private static <T extends class_1297> class_1299<T> register(String name, class_4049<T> factory, class_1311 spawnGroup, float width, float height) {
+        class_2960 id = class_2960.method_60655("minecraft", name);
+        return class_2378.method_10230(class_7923.field_41177, id, class_1300.method_5903(factory, spawnGroup).method_17687(width, height)
+                .method_5905(class_5321.method_29179(class_7924.field_41266, id)));
+    }
 
     private final class_4049<T> factory;
     private final class_1311 spawnGroup;

@@ -139,11 +139,6 @@ public class class_1937 implements class_1936 {
         });
     }
 
-    /** Puts the block entity in the world at its position. */
-    public void addBlockEntity(class_2586 blockEntity) {
-        blockEntities.put(blockEntity.method_11016(), blockEntity);
-    }
-
     private final java.util.Map<class_2338, class_2680> blockStates = new java.util.HashMap<>();
     /** The highest y where a block was set, by column (as {@link #column}). */
     private final java.util.Map<Long, Integer> columnTops = new java.util.HashMap<>();
