@@ -175,7 +175,7 @@ public final class Game {
 
     /** The player uses the item in the hand on an entity (a right-click on it): the entity's interaction (a mob's own), then the item's use on it. */
     public class_1269 interact(class_3222 of, class_1268 hand, net.minecraft.class_1297 entity) {
-        class_1269 result = entity instanceof net.minecraft.class_1308 mob ? mob.method_5992(of, hand) : entity.method_5688(of, hand);
+        class_1269 result = entity.method_5688(of, hand);
         if (accepted(result)) {
             return result;
         }
@@ -221,10 +221,10 @@ public final class Game {
         return bow.method_7909() instanceof net.minecraft.class_1753 item && item.release(bow, of.method_51469(), of, drawTicks);
     }
 
-    /** The player drops the stack in the main hand (the drop key): one item, or all of it when entireStack. */
-    public net.minecraft.class_1542 drop(class_3222 of, boolean entireStack) {
+    /** The player drops the whole stack in the main hand (the drop key with control held). */
+    public net.minecraft.class_1542 drop(class_3222 of) {
         net.minecraft.class_1799 stack = of.method_5998(class_1268.field_5808);
-        return of.method_7329(stack.method_7971(entireStack ? stack.method_7947() : 1), false, true);
+        return of.method_7329(stack.method_7971(stack.method_7947()), false, true);
     }
 
     /** The player eats (uses to the end) the item in the hand. */

@@ -358,14 +358,6 @@ public class class_1297 implements net.fabricmc.fabric.api.attachment.v1.Attachm
         this.pitch = pitch % 360.0F;
     }
 
-    /** Sets the body yaw (an entity has none; a living entity keeps it). */
-    public void method_5636(float bodyYaw) {
-    }
-
-    /** Sets the head yaw (an entity has none; a living entity keeps it). */
-    public void method_5847(float headYaw) {
-    }
-
     /** The direction the entity looks in, as a unit vector. */
     public final class_243 method_5828(float tickProgress) {
         return class_243.method_1030(pitch, yaw);

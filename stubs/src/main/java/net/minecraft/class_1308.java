@@ -113,6 +113,12 @@ public class class_1308 extends class_1309 {
         return class_1269.field_5811;
     }
 
+    /** A player interacts with the mob: the mob's own interaction. */
+    @Override
+    public class_1269 method_5688(class_1657 player, class_1268 hand) {
+        return method_5992(player, hand);
+    }
+
     protected class_3414 method_5994() {
         return null;
     }

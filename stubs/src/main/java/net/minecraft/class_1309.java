@@ -146,13 +146,11 @@ public class class_1309 extends class_1297 {
     public final java.util.List<class_1293> effects = new java.util.ArrayList<>();
 
     /** Sets the head yaw (field_6241). */
-    @Override
     public void method_5847(float headYaw) {
         this.field_6241 = headYaw;
     }
 
     /** Sets the body yaw (field_6283). */
-    @Override
     public void method_5636(float bodyYaw) {
         this.field_6283 = bodyYaw;
     }
@@ -296,10 +294,10 @@ public class class_1309 extends class_1297 {
     }
 
     /**
-     * One tick: lives a tick longer, its hurt and player-hit times run down, and dead for 20 ticks it is removed (on
-     * the server; a player stays). Immobile, it takes no movement input, else its AI runs (on the server only). Where
-     * it moves itself (a mob on the server; the server's players are moved by their clients), a speed under 0.003
-     * stops, it jumps when told (swims up in water) and moves by its speeds. It keeps up its gliding.
+     * One tick: lives a tick longer, its hurt and player-hit times run down, and dead it counts its time dead
+     * (method_6108). Immobile, it takes no movement input, else its AI runs (on the server only). Where it moves
+     * itself (movesItself), a speed under 0.003 stops, it jumps when told (swims up in water) and moves by its
+     * speeds. It keeps up its gliding.
      */
     @Override
     public void method_5773() {
@@ -307,8 +305,8 @@ public class class_1309 extends class_1297 {
         field_6012++;
         timeUntilRegen = Math.max(timeUntilRegen - 1, 0);
         playerHitTimer = Math.max(playerHitTimer - 1, 0);
-        if (method_6032() <= 0 && ++deathTime >= 20 && !method_73183().method_8608() && !(this instanceof class_1657)) {
-            method_5650(class_5529.field_26998);
+        if (method_6032() <= 0) {
+            method_6108();
         }
         if (method_6062()) {
             jumping = false;
@@ -317,7 +315,7 @@ public class class_1309 extends class_1297 {
         } else if (!method_73183().method_8608()) {
             method_6023();
         }
-        if (!method_73183().method_8608() && !(this instanceof class_1657)) {
+        if (movesItself()) {
             class_243 v = method_18798();
             method_18800(Math.abs(v.field_1352) < 0.003 ? 0 : v.field_1352, Math.abs(v.field_1351) < 0.003 ? 0 : v.field_1351, Math.abs(v.field_1350) < 0.003 ? 0 : v.field_1350);
             if (jumping && method_5799()) {
@@ -332,6 +330,18 @@ public class class_1309 extends class_1297 {
         }
         glidingTicks = isGliding() ? glidingTicks + 1 : 0;
         updateLimbs();
+    }
+
+    /** Dead for 20 ticks, it is removed (on the server). */
+    protected void method_6108() {
+        if (++deathTime >= 20 && !method_73183().method_8608()) {
+            method_5650(class_5529.field_26998);
+        }
+    }
+
+    /** Whether this side moves the entity: a living entity moves itself on the server. */
+    protected boolean movesItself() {
+        return !method_73183().method_8608();
     }
 
     // ---- the limbs' swing, from each tick's movement (the game's limb animator) ----

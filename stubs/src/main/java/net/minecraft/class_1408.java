@@ -88,7 +88,7 @@ public class class_1408 {
         }
         if (++ticks - checkedAt > 100) {
             float speed = field_6684.method_6029() >= 1.0F ? field_6684.method_6029() : field_6684.method_6029() * field_6684.method_6029();
-            if (field_6684.method_73189().method_1020(checkedFrom).method_1027() < speed * 25.0F * speed * 25.0F) {
+            if (field_6684.method_5707(checkedFrom) < speed * 25.0F * speed * 25.0F) {
                 method_6340();
                 return;
             }

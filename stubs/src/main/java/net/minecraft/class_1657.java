@@ -112,6 +112,17 @@ public class class_1657 extends class_11890 {
     }
 
     /** Unless keepInventory is on, the inventory's stacks drop, those that vanish on death are removed instead. */
+    /** A dead player stays (it respawns). */
+    @Override
+    protected void method_6108() {
+    }
+
+    /** The server's players are moved by their clients. */
+    @Override
+    protected boolean movesItself() {
+        return false;
+    }
+
     @Override
     protected void method_16078(class_3218 world) {
         super.method_16078(world);

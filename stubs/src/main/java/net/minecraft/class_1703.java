@@ -94,9 +94,6 @@ public abstract class class_1703 {
             }
             return;
         }
-        if (slotIndex < 0) {
-            return;
-        }
         class_1735 slot = field_7761.get(slotIndex);
         if (actionType == class_1713.field_7794) {
             if (!slot.method_7674(player)) {
@@ -128,7 +125,7 @@ public abstract class class_1703 {
         slot.method_7668();
     }
 
-    /** Puts as much of the stack in the slot as it takes (none unless it takes the stack); answers what is left. */
+    /** Puts as much of the stack in the slot (empty, or holding a like stack) as it takes (none unless it takes the stack); answers what is left. */
     private static class_1799 insert(class_1735 slot, class_1799 stack) {
         if (stack.method_7960() || !slot.method_7680(stack)) {
             return stack;
@@ -140,7 +137,7 @@ public abstract class class_1703 {
         }
         if (present.method_7960()) {
             slot.method_7673(stack.method_7971(count));
-        } else if (class_1799.sameItemAndComponents(present, stack)) {
+        } else {
             stack.method_7934(count);
             present.method_7933(count);
             slot.method_7673(present);

@@ -6,11 +6,6 @@ public interface class_364 {
         return false;
     }
 
-    /** The mouse button is let go. */
-    default boolean method_25406(class_11909 click) {
-        return false;
-    }
-
     /** The mouse moves with the button held, by the offsets since the last move. */
     default boolean method_25403(class_11909 click, double offsetX, double offsetY) {
         return false;

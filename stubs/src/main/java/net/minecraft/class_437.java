@@ -106,14 +106,9 @@ public abstract class class_437 {
         return false;
     }
 
-    /** Letting go of the button held on the focused element goes to that element. */
+    /** Letting go of the mouse button ends the drag on the focused element. */
     public boolean method_25406(class_11909 click) {
-        if (dragging) {
-            dragging = false;
-            if (focused != null) {
-                return focused.method_25406(click);
-            }
-        }
+        dragging = false;
         return false;
     }
 

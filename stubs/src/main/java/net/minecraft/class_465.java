@@ -191,9 +191,6 @@ public abstract class class_465<T extends class_1703> extends class_437 implemen
 
     /** Clicks the slot (slotId -999: outside the panel): the client's interaction manager clicks the menu here and sends the click to the server. */
     protected void method_2383(class_1735 slot, int slotId, int button, class_1713 actionType) {
-        if (slot != null) {
-            slotId = slot.field_7874;
-        }
         this.field_22787.field_1761.method_2906(this.field_2797.syncId, slotId, button, actionType, this.field_22787.field_1724);
     }
 

@@ -1,15 +1,9 @@
 /** Stand-in for Minecraft's amphibious swim navigation (class_5766): navigation on land and through water. */
 package net.minecraft;
 
-public class class_5766 extends class_1412 {
+public class class_5766 extends class_1408 {
     public class_5766(class_1308 entity, class_1937 world) {
         super(entity, world);
-    }
-
-    /** Its way goes on over land as through water. */
-    @Override
-    protected boolean leadsOn(double dx, double dz) {
-        return true;
     }
 
     /** Whether the mob can take the position: on land or in water, any position above a block that is not air. */

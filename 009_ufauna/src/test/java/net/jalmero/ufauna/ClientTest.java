@@ -50,8 +50,6 @@ import net.minecraft.class_12075;
 import net.minecraft.class_1735;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
 import net.minecraft.class_3532;
@@ -315,18 +313,10 @@ class ClientTest {
 
     @Test
     void aWalrusACrocodileAndAPiranhaInAPoolBuiltOnTheServerAreDrawnSwimming() {
-        for (int x = 7890; x <= 7910; x++) {
-            for (int z = -5; z <= 5; z++) {
-                for (int y = 60; y < 64; y++) {
-                    GAME.player.method_51469().setBlockState(new class_2338(x, y, z), class_2246.field_10382.method_9564());
-                }
-            }
-        }
-        List<class_1297> swimmers = List.of(spawn(ModEntities.WALRUS, 7892, 0), spawn(ModEntities.CROCODILE, 7900, 0), spawn(ModEntities.PIRANHA, 7908, 0));
-        swimmers.forEach(swimmer -> swimmer.method_5814(swimmer.method_23317(), 61, 0));
-        for (int i = 0; i < 20; i++) {
-            GAME.tick();
-        }
+        Creatures.pool(7900, 0, 10, 4);
+        List<class_1297> swimmers = List.of(Creatures.swimming(ModEntities.WALRUS, 7892, 61, 0), Creatures.swimming(ModEntities.CROCODILE, 7900, 61, 0),
+                Creatures.swimming(ModEntities.PIRANHA, 7908, 61, 0));
+        Creatures.ticks(20);
         GAME.render();
         List<Object> states = GAME.client.worldQueue.submitted.stream().map(class_11659.Submitted::state).toList();
         assertTrue(states.stream().anyMatch(s -> s instanceof WalrusRenderState walrus && walrus.isInWater));

@@ -192,11 +192,7 @@ class CreatureBehaviourTest {
         // A sleep arrow shot from a bow puts a fennec to sleep even with its shooter close by; asleep, it stays where it is.
         class_3222 owner = Creatures.GAME.join(0);
         FennecEntity shot = spawn(ModEntities.FENNEC, 11100, 0);
-        owner.method_5808(11100, 64, -4, 0, 0);
-        owner.method_36457((float) Math.toDegrees(Math.atan2(owner.method_23320() - 0.1 - 64 - shot.method_17682() / 2, 4)));
-        owner.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8102));
-        owner.method_6122(class_1268.field_5810, new class_1799(ModItems.SLEEP_ARROW));
-        assertTrue(Creatures.GAME.shootBow(owner, class_1268.field_5808, 20));
+        Creatures.shoot(owner, shot, new class_1799(ModItems.SLEEP_ARROW));
         ticks(3);
         assertTrue(shot.method_6113());
         ticks(10); // what speed it had when it fell asleep runs out
@@ -236,7 +232,7 @@ class CreatureBehaviourTest {
             for (class_1429 reptile : pair) {
                 player.method_5814(reptile.method_23317(), 64, reptile.method_23321());
                 player.method_6122(class_1268.field_5808, new class_1799(ModItems.RAW_VENISON));
-                assertTrue(Creatures.GAME.drop(player, true).method_6977());
+                assertTrue(Creatures.GAME.drop(player).method_6977());
             }
             for (int i = 0; i < 100 && !pair.stream().allMatch(class_1429::method_6479); i++) {
                 ticks(1);

@@ -1,7 +1,11 @@
 package net.jalmero.ufauna;
 
 import static net.jalmero.ufauna.Creatures.GAME;
+import static net.jalmero.ufauna.Creatures.fill;
+import static net.jalmero.ufauna.Creatures.pool;
+import static net.jalmero.ufauna.Creatures.shoot;
 import static net.jalmero.ufauna.Creatures.spawn;
+import static net.jalmero.ufauna.Creatures.swimming;
 import static net.jalmero.ufauna.Creatures.ticks;
 import static net.jalmero.ufauna.Creatures.world;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -44,44 +48,12 @@ import org.junit.jupiter.api.Test;
 
 /** The world's rules that the creatures' own goals rest on: goal priorities, hurts, death, movement, water, falls and walls. */
 class WorldRulesTest {
-    /** The player, standing 5 blocks before the creature, aims at its middle and shoots it with the arrow. */
-    private static void shoot(class_3222 player, class_1309 target, class_1799 arrow) {
-        player.method_5808(target.method_23317(), 64, target.method_23321() - 5, 0, 0);
-        player.method_36457((float) Math.toDegrees(Math.atan2(player.method_23320() - 0.1 - target.method_23318() - target.method_17682() / 2, 5)));
-        player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8102));
-        player.method_6122(class_1268.field_5810, arrow);
-        assertTrue(GAME.shootBow(player, class_1268.field_5808, 20));
-    }
-
-    /** Fills the box from the first corner to the second (both included) with the block. */
-    private static void fill(int x1, int y1, int z1, int x2, int y2, int z2, class_2248 block) {
-        for (int x = x1; x <= x2; x++) {
-            for (int y = y1; y <= y2; y++) {
-                for (int z = z1; z <= z2; z++) {
-                    world().setBlockState(new class_2338(x, y, z), block.method_9564());
-                }
-            }
-        }
-    }
-
-    /** Digs a pool: water from y 63 down this deep, over the square of this radius around x, z. */
-    private static void pool(int x, int z, int radius, int depth) {
-        fill(x - radius, 64 - depth, z - radius, x + radius, 63, z + radius, class_2246.field_10382);
-    }
-
     /** Ticks until the player is hurt, at most this many ticks; answers whether it was. */
     private static boolean hurtWithin(class_3222 player, int maxTicks) {
         for (int i = 0; i < maxTicks && player.method_6032() == player.method_6063(); i++) {
             ticks(1);
         }
         return player.method_6032() < player.method_6063();
-    }
-
-    /** A creature of this type put into the water at x, y, z. */
-    private static <T extends class_1297> T swimming(class_1299<T> type, double x, double y, double z) {
-        T creature = spawn(type, x, z);
-        creature.method_5814(x, y, z);
-        return creature;
     }
 
     @Test
