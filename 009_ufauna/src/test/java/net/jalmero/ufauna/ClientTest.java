@@ -464,23 +464,18 @@ class ClientTest {
         walkers.forEach(w -> w.method_5942().method_6337(w.method_23317() + 30, 64, 0.5, 1.0));
         Creatures.ticks(10);
         GAME.render();
-        double camera = GAME.client.field_1724.method_23317();
         for (class_1308 walker : walkers) {
             String name = walker.getClass().getSimpleName();
             class_922 renderer = (class_922) GAME.client.entityRenderers.get(walker.method_5864());
-            class_11659.Submitted drawn = GAME.client.worldQueue.submitted.stream()
-                    .filter(s -> Math.abs(s.matrix().m30() - (walker.method_23317() - camera)) < 1).findFirst().orElseThrow();
+            class_11659.Submitted drawn = drawnAt(walker);
             class_10042 state = (class_10042) drawn.state();
             assertEquals(renderer.method_4038(), drawn.what(), name);
             assertEquals(renderer.method_3885(state), drawn.layer().texture, name);
             assertTrue(state.field_53451 > 0.2F, name);
             // Posed for its stride, the model stands otherwise than posed for standing still.
-            class_583 model = (class_583) drawn.what();
-            model.method_2819(state);
-            List<String> stride = pose(model.rootPart());
+            List<Object> stride = look(renderer, state);
             state.field_53451 = 0.0F;
-            model.method_2819(state);
-            assertNotEquals(pose(model.rootPart()), stride, name);
+            assertNotEquals(look(renderer, state), stride, name);
             walker.method_31472();
         }
     }
