@@ -560,9 +560,8 @@ public abstract class WolfEntityMixin implements DogSaddlebagWolfAccess {
     @Unique
     private boolean dogsaddlebag$canHostLight(class_3218 world, class_2338 pos) {
         class_2680 current = world.method_8320(pos);
-        // Only air, an existing light block or a method_45474 state is accepted, so no other block
-        // is ever replaced.
-        return current.method_26215() || current.method_27852(class_2246.field_31037) || current.method_45474();
+        // Only air or an existing light block is accepted, so no other block is ever replaced.
+        return current.method_26215() || current.method_27852(class_2246.field_31037);
     }
 
     @Unique
