@@ -130,7 +130,7 @@ class JobsTest {
 
         new class_1303(player.method_73183(), 0, 0, 0, 5).onPlayerCollision(player);
         assertEquals(0, elytra.method_7919());
-        assertEquals(3, player.totalExperience);
+        assertEquals(1, player.totalExperience);
     }
 
     @Test

@@ -40,7 +40,7 @@ public class ExperienceOrbMixin {
         if (!class_1890.method_60142(elytra, class_9701.field_51652)) return;
 
         int durability = class_1890.method_60168(
-                player.method_51469(), elytra, value * 2);
+                player.method_51469(), elytra, value);
         if (durability <= 0) return;
 
         // For example, value 5, durability 10 and damage 4 give repaired 4 and xpUsed 4*5/10 = 2,
