@@ -47,6 +47,13 @@ public class HomeManager {
                 homes = loaded == null ? new HashMap<>() : new HashMap<>(loaded);
             } catch (Exception e) {
                 EssentialHomes.LOGGER.error("Failed to load homes", e);
+                try {
+                    Path backup = homesFile.resolveSibling(homesFile.getFileName() + ".corrupt-" + System.currentTimeMillis());
+                    Files.copy(homesFile, backup);
+                    EssentialHomes.LOGGER.error("Unreadable homes file copied to {}", backup);
+                } catch (IOException copyError) {
+                    EssentialHomes.LOGGER.error("Failed to copy unreadable homes file", copyError);
+                }
                 homes = new HashMap<>();
             }
         }

@@ -166,4 +166,19 @@ class EssentialHomesTest {
         HomeData saved = new HomeManager().getHome(player.method_5667(), "a");
         assertEquals(List.of(4.0, "ResourceKey[minecraft:dimension / minecraft:overworld]"), List.of(saved.x, saved.dimension));
     }
+
+    @Test
+    void anUnreadableHomesFileIsCopiedAsideSoTheNextSaveLosesNoHomes() throws IOException {
+        Files.writeString(HOMES, "{ unreadable");
+        new HomeManager(); // as the next start does
+        List<String> kept = new ArrayList<>();
+        try (var files = Files.list(HOMES.getParent())) {
+            for (Path copy : files.filter(f -> f.getFileName().toString().startsWith("essentialhomes_homes.json.corrupt-")).toList()) {
+                kept.add(Files.readString(copy));
+                Files.delete(copy);
+            }
+        }
+        assertEquals(List.of("{ unreadable"), kept);
+        EssentialHomes.getHomeManager().saveHomes();
+    }
 }
