@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import net.fabricmc.loader.api.FabricLoader;
@@ -68,9 +69,10 @@ public class WhatisinthatshelfConfig {
             for (Field field : settings()) {
                 JsonElement value = json.get(field.getName());
                 if (value == null) continue;
-                field.set(null, GSON.fromJson(value, field.getType()));
+                Object parsed = GSON.fromJson(value, field.getType());
+                if (parsed != null) field.set(null, parsed);
             }
-        } catch (IOException | IllegalAccessException e) {
+        } catch (IOException | IllegalAccessException | JsonParseException | IllegalStateException e) {
             Whatisinthatshelf.LOGGER.error("Could not read {}", file, e);
         }
     }

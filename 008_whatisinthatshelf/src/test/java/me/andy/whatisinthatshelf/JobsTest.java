@@ -106,7 +106,7 @@ class JobsTest {
     }
 
     @Test
-    void theKeyOpensTheSettingsScreenWhoseClicksSaveTheConfigForTheNextStart() {
+    void theKeyOpensTheSettingsScreenWhoseClicksSaveTheConfigForTheNextStart() throws Exception {
         Shelf.place();
         game.pressKey(73);
         game.tick();
@@ -131,6 +131,13 @@ class JobsTest {
         assertEquals(WhatisinthatshelfConfig.AmountPosition.UNDER, WhatisinthatshelfConfig.amountPosition);
         assertFalse(WhatisinthatshelfConfig.showAttributes);
         assertEquals(List.of(3.0f, 0.25f), List.of(WhatisinthatshelfConfig.tooltipScale, WhatisinthatshelfConfig.tripleSpacing));
+        // A file that can't be read, or a position it doesn't know, keeps the settings
+        for (String unreadable : List.of("{\"position\": \"BOTTOM_LEFT\", \"tooltipScale\": ", "{\"position\": \"NOWHERE\"}")) {
+            Files.writeString(Shelf.CONFIG, unreadable);
+            WhatisinthatshelfConfig.load();
+            assertEquals(WhatisinthatshelfConfig.TooltipPosition.TOP_RIGHT, WhatisinthatshelfConfig.position);
+        }
+        WhatisinthatshelfConfig.save();
     }
 
     @Test
