@@ -112,12 +112,12 @@ public class WhatisinthatshelfClient implements ClientModInitializer {
         }
 
         // Cache hit when HUD is looking at a block to persist over when a screen (chat) is opened
-        if (isNull && client.field_1765 instanceof class_3965 bhr && client.field_1765.method_17783() == class_239.class_240.field_1332) {
-            lastBlockHit = bhr;
+        if (isNull) {
+            lastBlockHit = client.field_1765 instanceof class_3965 bhr && client.field_1765.method_17783() == class_239.class_240.field_1332 ? bhr : null;
         }
 
-        // lastBlockHit is null until a block has been aimed at with no screen open; the instanceof
-        // check below then returns.
+        // lastBlockHit is null unless a block was aimed at when no screen was last open; the
+        // instanceof check below then returns.
         class_239 target = isNull ? client.field_1765 : lastBlockHit;
         if (!(target instanceof class_3965 hit) || target.method_17783() != class_239.class_240.field_1332) return;
 
@@ -484,7 +484,7 @@ public class WhatisinthatshelfClient implements ClientModInitializer {
                 lines.set(idx, amt.method_27661().method_10852(lines.get(idx)));
             }
             case AFTER_LORE -> {
-                int idx = lines.size() - 1;
+                int idx = Math.min(loreCount, lines.size() - 1);
                 lines.set(idx, ((class_5250) lines.get(idx)).method_10852(class_2561.method_43470(" ")).method_10852(amt));
             }
         }
