@@ -120,7 +120,7 @@ public class WhatisinthatshelfSettingsScreen extends class_437 {
         int panelY = Math.max(4, (this.field_22790 - panelHeight()) / 2);
         ctx.method_27534(this.field_22793,
             class_2561.method_43470("§lWhatIsInThatShelf Settings"),
-            this.field_22789 / 2, panelY, 0xFFFFFF);
+            this.field_22789 / 2, panelY, 0xFFFFFFFF);
         super.method_25394(ctx, mouseX, mouseY, delta);
     }
 
