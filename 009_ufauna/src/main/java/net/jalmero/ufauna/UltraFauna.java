@@ -145,7 +145,7 @@ public class UltraFauna implements ModInitializer {
 				}
 
 				// VILLAGE ARMORER
-				if (id.equals(class_2960.method_60654("minecraft:chests/village/village_armorer_plains")) ||
+				if (id.equals(class_2960.method_60654("minecraft:chests/village/village_armorer")) ||
 						id.equals(class_2960.method_60654("minecraft:chests/village/village_armorer_desert")) ||
 						id.equals(class_2960.method_60654("minecraft:chests/village/village_armorer_savanna")) ||
 						id.equals(class_2960.method_60654("minecraft:chests/village/village_armorer_taiga")) ||
