@@ -421,6 +421,7 @@ public class BarnOwlHallow extends class_2383 implements class_2343 {
                         owl.backToNestCooldown = owl.method_59922().method_39332(600, 3600);
                         world.method_8649(owl);
                     }
+                    return class_1269.field_5812;
                 }
             }
         }
