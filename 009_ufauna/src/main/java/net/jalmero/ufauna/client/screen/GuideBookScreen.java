@@ -121,8 +121,8 @@ public class GuideBookScreen extends class_437 {
         this.method_37063(class_4185.method_46430(class_2561.method_43470("<"), button -> {
                     if (this.page > 0) this.page--;
                     else this.page = PAGES.length - 1;
-                    // flipButton starts hidden, so every page change must set its visibility
-                    // again. The keyboard handler repeats the same steps.
+                    // flipButton shows only on two-sided pages, so every page change must set its
+                    // visibility again. The keyboard handler repeats the same steps.
                     this.flipButton.field_22764 = PAGES[this.page].hasBack;
                     this.showBack = false; // Auto-reset flip on exterior navigation
                 })
@@ -140,7 +140,7 @@ public class GuideBookScreen extends class_437 {
                 .method_46431());
 
         // 4. FLIP BUTTON
-        // We create it invisible initially, and update visibility every time the page turns
+        // Its visibility follows the page: set below, and again every time the page turns
         this.flipButton = class_4185.method_46430(class_2561.method_43470("\u27F2"), button -> {
                     // This guard keeps showBack false on single-sided pages.
                     if (PAGES[this.page].hasBack) {
@@ -152,7 +152,7 @@ public class GuideBookScreen extends class_437 {
         this.method_37063(this.flipButton);
 
         // Set initial visibility
-        this.flipButton.field_22764 = false;
+        this.flipButton.field_22764 = PAGES[this.page].hasBack;
     }
 
     @Override
