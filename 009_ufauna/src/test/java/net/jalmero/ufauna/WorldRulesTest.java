@@ -229,11 +229,12 @@ class WorldRulesTest {
         RoeDeerEntity deer = spawn(ModEntities.ROEDEER, 22800.5, 2.5);
         class_3222 player = GAME.join(0);
         player.method_5814(22807.5, 66, 0.5);
+        player.method_31549().field_7477 = true; // a herd doesn't take a creative player for a threat
         player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8861));
         player.method_6122(class_1268.field_5810, new class_1799(class_1802.field_8186));
         double antilopeTop = 0;
         double deerTop = 0;
-        for (int i = 0; i < 100; i++) { // an antilope shies from a player once near, so its highest counts
+        for (int i = 0; i < 100; i++) { // its highest counts
             ticks(1);
             antilopeTop = Math.max(antilopeTop, antilope.method_23318());
             deerTop = Math.max(deerTop, deer.method_23318());

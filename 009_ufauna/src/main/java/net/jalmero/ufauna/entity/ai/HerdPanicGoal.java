@@ -156,11 +156,11 @@ public class HerdPanicGoal<T extends class_1314 & HerdPanicable> extends class_1
             
             double dist = this.animal.method_5858(player);
             // Sneaking reduces detection range significantly
-            if (player.method_5715()) return dist <= 6.0D;
+            if (player.method_5715()) return dist <= 6.0D * 6.0D;
             // Sprinting increases detection range
-            if (player.method_5624()) return dist <= (DETECTION_RADIUS + 6.0D);
+            if (player.method_5624()) return dist <= (DETECTION_RADIUS + 6.0D) * (DETECTION_RADIUS + 6.0D);
             
-            return dist <= DETECTION_RADIUS;
+            return dist <= DETECTION_RADIUS * DETECTION_RADIUS;
         }
         
         if (entity instanceof class_1493) return true;
