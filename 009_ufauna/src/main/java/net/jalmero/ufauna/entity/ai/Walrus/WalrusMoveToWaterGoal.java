@@ -39,9 +39,9 @@ public class WalrusMoveToWaterGoal extends class_1352 {
     
         @Override
         public boolean method_6266() {
-            // There is no navigation-done check here. The goal stays active until method_5799
-            // turns true or wantsToWater clears, and method_6269 requests the path only once.
-            return !this.animal.method_5799() && this.animal.wantsToWater && this.targetPos != null;
+            // The goal stays active until method_5799 turns true, wantsToWater clears or the
+            // navigation goes idle; method_6269 requests the path only once.
+            return !this.animal.method_5799() && this.animal.wantsToWater && this.targetPos != null && !this.animal.method_5942().method_6357();
         }
     
         @Override
