@@ -54,6 +54,11 @@ public class class_1408 {
         return target == null;
     }
 
+    /** The way the mob is walking, or null while it stands: straight to the point, reaching it where the mob can take that position. */
+    public class_11 method_6345() {
+        return target == null ? null : new class_11(method_6333(destination));
+    }
+
     public void method_6354(boolean canSwim) {
         this.canSwim = canSwim;
     }

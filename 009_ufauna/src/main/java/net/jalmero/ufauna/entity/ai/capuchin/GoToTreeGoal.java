@@ -94,6 +94,12 @@ public class GoToTreeGoal extends class_1352 {
         // Keep pathing until we're at the stand pos
         if (capuchin.method_5942().method_6357()) {
             moveToStandPos();
+            // Give up when the stand position cannot be reached by a path
+            if (distSq > 2.0 && (capuchin.method_5942().method_6345() == null
+                    || !capuchin.method_5942().method_6345().method_21655())) {
+                capuchin.setTreeState(0);
+                return;
+            }
         }
 
         // Once close to the stand position, move and push toward the log
