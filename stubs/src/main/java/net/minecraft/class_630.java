@@ -16,7 +16,7 @@ public class class_630 {
     /** Rotation about x (pitch), y (yaw) and z (roll), in radians. */
     public float field_3654;
     public float field_3675;
-    public float roll;
+    public float field_3674;
     /** Scale on each axis (1 is unscaled). */
     public float xScale = 1.0F;
     public float yScale = 1.0F;
@@ -58,8 +58,8 @@ public class class_630 {
     /** Moves the matrices to this part: to its pivot (in 1/16 blocks), then turned by its roll, yaw and pitch, then scaled. */
     public void method_22703(class_4587 matrices) {
         matrices.method_46416(pivotX / 16.0F, pivotY / 16.0F, pivotZ / 16.0F);
-        if (field_3654 != 0 || field_3675 != 0 || roll != 0) {
-            matrices.method_22907(new org.joml.Quaternionf().rotationZYX(roll, field_3675, field_3654));
+        if (field_3654 != 0 || field_3675 != 0 || field_3674 != 0) {
+            matrices.method_22907(new org.joml.Quaternionf().rotationZYX(field_3674, field_3675, field_3654));
         }
         if (xScale != 1.0F || yScale != 1.0F || zScale != 1.0F) {
             matrices.method_22905(xScale, yScale, zScale);
@@ -89,7 +89,7 @@ public class class_630 {
         pivotZ = defaultTransform.pivotZ;
         field_3654 = defaultTransform.pitch;
         field_3675 = defaultTransform.yaw;
-        roll = defaultTransform.roll;
+        field_3674 = defaultTransform.roll;
         xScale = 1.0F;
         yScale = 1.0F;
         zScale = 1.0F;
@@ -112,7 +112,7 @@ public class class_630 {
     public void rotate(Vector3f angles) {
         field_3654 += angles.x();
         field_3675 += angles.y();
-        roll += angles.z();
+        field_3674 += angles.z();
     }
 
     /** Grows the scale by the amounts (0 leaves it). */

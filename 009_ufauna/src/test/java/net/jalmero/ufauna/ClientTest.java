@@ -92,7 +92,7 @@ class ClientTest {
     /** Each part's transform, in tree order. */
     private static List<String> pose(class_630 root) {
         return root.method_32088().map(p -> p.pivotX + "," + p.pivotY + "," + p.pivotZ + "," + p.field_3654 + "," + p.field_3675 + ","
-                + p.roll + "," + p.xScale + "," + p.yScale + "," + p.zScale).toList();
+                + p.field_3674 + "," + p.xScale + "," + p.yScale + "," + p.zScale).toList();
     }
 
     /** The creature's state from its renderer, walking (limbs well into their swing), drawn into the queue. */

@@ -66,7 +66,7 @@ public class AntilopeModel extends class_583<class_10042> {
 		float headYaw = class_3532.method_15363(livingEntityRenderState.field_53447, -45f, 45f);
 		float headPitch = class_3532.method_15363(livingEntityRenderState.field_53448, -20f, 25f);
 		head.field_3675 = headYaw * ((float) Math.PI / 180f);
-		head.field_3654 = headPitch * ((float) Math.PI / 180f);
+		head.field_3674 = -headPitch * ((float) Math.PI / 180f);
 
 		// Driven by the limb swing values in the render state, so leg motion follows how the
 		// entity moves rather than elapsed time.
