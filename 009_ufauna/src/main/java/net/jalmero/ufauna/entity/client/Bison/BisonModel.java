@@ -48,7 +48,7 @@ public class BisonModel extends class_583<class_10042> {
         float headPitch = class_3532.method_15363(state.field_53448, -20.0F, 25.0F);
         // degrees to radians
         this.head.field_3675 = netHeadYaw * 0.017453292F;
-        this.head.field_3654 = headPitch * 0.017453292F;
+        this.head.field_3674 += headPitch * 0.017453292F;
 
         // Swing position is doubled, so one cycle passes per half unit of raw swing; the arguments
         // match the baby model.
@@ -78,8 +78,8 @@ public class BisonModel extends class_583<class_10042> {
 
         class_5610 Chest_r1 = Chest.method_32117("Chest_r1", class_5606.method_32108().method_32101(0, 0).method_32098(-10.0F, -9.5F, -8.0F, 19.0F, 19.0F, 16.0F, new class_5605(0.0F)), class_5603.method_32091(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.1745F));
 
-        // The head rests with a -0.0873 radian (about -5 degree) z rotation, an axis that
-        // per-frame code leaves alone.
+        // The head rests with a -0.0873 radian (about -5 degree) z rotation, to which per-frame
+        // code adds the head pitch.
         class_5610 Head = Bison.method_32117("Head", class_5606.method_32108(), class_5603.method_32091(15.1883F, -20.7615F, 0.0F, 0.0F, 0.0F, -0.0873F));
 
         class_5610 Ear_r1 = Head.method_32117("Ear_r1", class_5606.method_32108().method_32101(72, 77).method_32098(-0.5F, -1.0F, -1.5F, 1.0F, 2.0F, 3.0F, new class_5605(0.0F)).method_32101(64, 77).method_32098(-0.5F, -1.0F, 9.5F, 1.0F, 2.0F, 3.0F, new class_5605(0.0F)), class_5603.method_32091(-2.0F, -0.5F, -5.5F, 0.0F, 0.0F, 0.3054F));
