@@ -73,7 +73,7 @@ public class BlackBearAnimations {
 	//Sit Animation
 
 	//Eat Animation
-	public static final class_7184 ANIM_BLACK_BEAR_EAT = class_7184.class_7185.method_41818(0.3F).method_41817() //repeat
+	public static final class_7184 ANIM_BLACK_BEAR_EAT = class_7184.class_7185.method_41818(0.4F).method_41817() //repeat
 			.method_41820("Black_Bear", new class_7179(class_7179.class_7183.field_37887,
 					new class_7186(0.0F, class_7187.method_41829(-80.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884),
 					new class_7186(0.2F, class_7187.method_41829(-80.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884),
