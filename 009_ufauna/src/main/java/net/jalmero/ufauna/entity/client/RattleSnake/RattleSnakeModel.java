@@ -70,13 +70,13 @@ public class RattleSnakeModel extends class_583<RattleSnakeRenderState> {
         // walking, then idle.
         if (state.attacking) {
             // Assumes attackTicks counts down from 12. With attackTicks 9 and partialTicks 0.5,
-            // progress is 3.5 ticks, passed as 70. If attackTicks is above 12, progress goes
+            // progress is 3.5 ticks, passed as 175. If attackTicks is above 12, progress goes
             // negative.
             float progressTicks = (12 - state.attackTicks) + state.partialTicks;
-            this.attackAnimation.method_71984((long) (progressTicks * 20f), 1.0f);
+            this.attackAnimation.method_71984((long) (progressTicks * 50f), 1.0f);
         } else if (state.coiledUp) {
-            // The cast truncates, e.g. (4 + 0.25) × 20 = 85.
-            this.coiledAnimation.method_71984((long) ((state.coiledTicks + state.partialTicks) * 20.0f), 1.0f);
+            // The cast truncates, e.g. (4 + 0.25) × 50 = 212.5 becomes 212.
+            this.coiledAnimation.method_71984((long) ((state.coiledTicks + state.partialTicks) * 50.0f), 1.0f);
         } else if (state.field_53451 > 0.01f) {
             this.walkingAnimation.method_71981(state.field_53450 * 2f, state.field_53451, 2.0f, 2.5f);
         } else {
