@@ -45,9 +45,9 @@ public class ReindeerModel extends class_583<class_10042> {
 		float netHeadYaw = class_3532.method_15363(state.field_53447, -10.0f, 10.0f);
 		float headPitch = class_3532.method_15363(state.field_53448, -20f, 20f);
 		this.head.field_3675 = netHeadYaw * .017453292F;
-		// The Head's built-in Z rotation of -0.7854 (45°) is left as it is. Only yaw and pitch are
-		// overwritten, after being clamped to ±10° and ±20° and converted to radians.
-		this.head.field_3654 = headPitch * .017453292F;
+		// The model faces along X, so pitch is added to the Head's built-in Z rotation of -0.7854
+		// (45°). Yaw and pitch are clamped to ±10° and ±20° and converted to radians.
+		this.head.field_3674 += headPitch * .017453292F;
 
 		//actually animate
 		walkingAnimation.method_71981(state.field_53450, state.field_53451, 2f, 2.5f);
