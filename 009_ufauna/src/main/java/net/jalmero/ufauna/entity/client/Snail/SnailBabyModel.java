@@ -43,8 +43,8 @@ public class SnailBabyModel extends class_583<SnailRendererState> {
             climbingAnimation.method_71984(0L, 1.0f);
         }
         // Walking also runs while climbing and is applied after the climb pose. For example, ticks
-        // 40 and partialTicks 0.5 give 40.5, which is passed as 810.
-        walkingAnimation.method_71984((long)(time * 20.0f), 1.0f);
+        // 40 and partialTicks 0.5 give 40.5, which is passed as 2025.
+        walkingAnimation.method_71984((long)(time * 50.0f), 1.0f);
     }
 
     public void render(class_4587 matrices, class_4588 vertexConsumer, int light, int overlay, float red, float green, float blue, float alpha) {
