@@ -43,8 +43,8 @@ public class SnailModel extends class_583<SnailRendererState> {
             climbingAnimation.method_71984(0L, 1.0f);
         }
         // Applied on top of the climb pose too. For example, ticks 40 plus partialTicks 0.5 is
-        // 40.5, passed as 810.
-        walkingAnimation.method_71984((long)(time * 20.0f), 1.0f);
+        // 40.5, passed as 2025.
+        walkingAnimation.method_71984((long)(time * 50.0f), 1.0f);
     }
 
     public void render(class_4587 matrices, class_4588 vertexConsumer, int light, int overlay, float red, float green, float blue, float alpha) {
