@@ -117,11 +117,12 @@ public class AntilopeEntity extends class_1429 implements HerdPanicable {
             // the target and ends the forced run.
             if (dist < 4.0) {
                 herdPanicTarget = null;
-            } else {
+            } else if (!this.method_5942().method_6337(
+                        herdPanicTarget.field_1352, herdPanicTarget.field_1351, herdPanicTarget.field_1350, 1.6)
+                    || !this.method_5942().method_6345().method_21655()) {
                 // The move order is re-issued every tick while a target is set, at the same 1.6
-                // speed as startHerdPanic, so the run continues until the target is reached.
-                this.method_5942().method_6337(
-                        herdPanicTarget.field_1352, herdPanicTarget.field_1351, herdPanicTarget.field_1350, 1.6);
+                // speed as startHerdPanic; if no path reaches the target, the target is cleared.
+                herdPanicTarget = null;
             }
         }
 
