@@ -375,7 +375,7 @@ public class BarnOwlEntity extends class_1429 implements SittableAnimal, Tameabl
 
         if(firstTick){firstTick = false;}
 
-        if(this.field_5950 > -10 && this.method_6109()){
+        if(this.method_5618() > -10 && this.method_6109()){
             this.field_6207 = new class_1331(this, 60, false);
             Objects.requireNonNull(this.method_5996(class_5134.field_23716)).method_6192(6);
             this.method_6033(6);
