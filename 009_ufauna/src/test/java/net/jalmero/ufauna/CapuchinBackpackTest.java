@@ -60,6 +60,11 @@ class CapuchinBackpackTest {
         assertEquals(1, dropped(class_1802.field_54302, capuchin.method_23317()));
         assertEquals(1, dropped(class_1802.field_8116, capuchin.method_23317()));
         assertTrue(capuchin.inventory.method_5442());
+
+        // A bundle given to a capuchin that wears one drops the one it wore
+        click(owner, capuchin, class_1802.field_54302);
+        click(owner, capuchin, class_1802.field_54302);
+        assertEquals(2, dropped(class_1802.field_54302, capuchin.method_23317()));
     }
 
     @Test

@@ -743,6 +743,9 @@ public class CapuchinEntity extends class_1429 implements TameableAnimal, Sittab
             // ------------------------
             if (stack.method_31573(class_3489.field_54294) && class_5537.method_31561(stack) == 0.0f) {
                 if (!this.method_73183().method_8608()) {
+                    if (hasBackpack()) {
+                        method_7329(getBundle(this.bundleColor), true, false);
+                    }
                     setBackpack(true);
                     // A tagged bundle that is missing from BUNDLES stores -1, and getBundle then
                     // drops field_27023 instead.
