@@ -24,6 +24,7 @@ import net.jalmero.ufauna.entity.custom.EagleEntity;
 import net.jalmero.ufauna.entity.custom.KomodoDragonEntity;
 import net.jalmero.ufauna.item.ModItems;
 import net.jalmero.ufauna.villager.ModVillagers;
+import net.minecraft.class_11372;
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
@@ -275,6 +276,11 @@ class BlockJobsTest {
         assertFalse(state(nest).method_11654(EagleNest.HAS_EGG));
         EagleEntity baby = near(EagleEntity.class, 4400, 0).getLast();
         assertTrue(baby.method_6109() && baby.hasNest && baby.placedByPlayer);
+        class_11372 saved = new class_11372();
+        baby.method_5786(saved);
+        EagleEntity read = ModEntities.EAGLE.method_5883(world(), class_3730.field_16466);
+        read.method_5651(saved.toReadView());
+        assertTrue(read.placedByPlayer);
         assertEquals(List.of(4400.5, 64.6, 0.5), List.of(baby.method_23317(), baby.method_23318(), baby.method_23321()));
         assertEquals(1, near(class_1303.class, 4400, 0).size());
     }

@@ -102,7 +102,7 @@ public class EagleEntity extends class_1429 implements NeutralAnimal {
     public EagleEntity(class_1299<? extends class_1429> entityType, class_1937 world) {
         super(entityType, world);
         this.field_6207 = new class_1331(this, 45, false);
-        this.field_6189 = new class_1407(this, world);
+        this.field_6189 = this.method_5965(world);
 
         this.method_5952(true);
 
@@ -123,7 +123,12 @@ public class EagleEntity extends class_1429 implements NeutralAnimal {
         if (!this.method_6109()) {
             // This goal is added only if method_6109 is false when method_5959 runs; method_7217
             // never adds it later.
-            this.field_6201.method_6277(4, new class_1366(this, 2.0, true));
+            this.field_6201.method_6277(4, new class_1366(this, 2.0, true) {
+                @Override
+                public boolean method_6264() {
+                    return !EagleEntity.this.method_6109() && super.method_6264();
+                }
+            });
         }
 
         // Back to nest behavior
@@ -235,7 +240,7 @@ public class EagleEntity extends class_1429 implements NeutralAnimal {
                 this.circleAroundCooldown = 400;
             }
             // Clear the held item once back at the nest
-            if (this.isInNest(2)) {
+            if (this.hasNest && this.isInNest(2)) {
                 // Within 2 blocks of the nest (squared distance under 4), the held stack is
                 // emptied.
                 this.method_6122(class_1268.field_5808, class_1799.field_8037);
@@ -424,6 +429,7 @@ public class EagleEntity extends class_1429 implements NeutralAnimal {
         view.method_71463("NestY", nestY);
         view.method_71463("NestZ", nestZ);
         view.method_71472("firstTick", firstTick);
+        view.method_71472("placedByPlayer", placedByPlayer);
     }
     @Override
     protected void method_5749(class_11368 view) {
@@ -435,6 +441,7 @@ public class EagleEntity extends class_1429 implements NeutralAnimal {
         nestY = view.method_71422("NestY", 0d);
         nestZ = view.method_71422("NestZ", 0d);
         firstTick = view.method_71433("firstTick", true);
+        placedByPlayer = view.method_71433("placedByPlayer", false);
     }
     public boolean isInNest(int range) {
         // Compares squared distances; a range of 2 means under 4.
