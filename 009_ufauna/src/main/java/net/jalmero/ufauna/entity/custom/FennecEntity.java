@@ -69,13 +69,18 @@ public class FennecEntity extends class_1429 implements SittableAnimal, Tameable
 
     @Override
     protected void method_5959() {
-        // Goal priorities run 0 to 11. The method_6109() check is read once, when goals are
-        // registered, so a later change neither adds nor removes the priority 4 goal.
+        // Goal priorities run 0 to 11. The method_6109() check is read each time the priority 4
+        // goal tries to start, so a baby never starts it.
         this.field_6201.method_6277(0, new class_1347(this));
         this.field_6201.method_6277(1, new AnimalFollowOwnerGoal<>(this, 1.25D, 5.0F, 16.0F));
         this.field_6201.method_6277(2, new SleepGoal(this));
         this.field_6201.method_6277(3, new SleepableSitGoal<>(this));
-        if (!this.method_6109()) this.field_6201.method_6277(4, new class_1366(this, 1.15D, false));
+        this.field_6201.method_6277(4, new class_1366(this, 1.15D, false) {
+            @Override
+            public boolean method_6264() {
+                return !FennecEntity.this.method_6109() && super.method_6264();
+            }
+        });
         this.field_6201.method_6277(5, new class_1374(this, 1.4D));
         this.field_6201.method_6277(6, new class_1341(this, 1.15D));
         this.field_6201.method_6277(7, new class_1391(this, 1.15D, class_1856.method_8091(
