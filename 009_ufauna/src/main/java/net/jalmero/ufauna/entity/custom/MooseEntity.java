@@ -393,7 +393,7 @@ public class MooseEntity extends class_1429 implements TameableAnimal, class_131
             this.field_6241 = this.method_36454();
 
             float forward = player.field_6250;
-            float side = player.field_6212;
+            float side = player.field_6212 * 0.5F;
             // Backward input is cut to a quarter, so reversing runs at 25% of forward speed.
             if (forward < 0.0f) {
                 forward *= 0.25f;
@@ -430,7 +430,8 @@ public class MooseEntity extends class_1429 implements TameableAnimal, class_131
         setSaddle(view.method_71433("Saddle", false));
         // The owner is restored only when both halves were saved. Otherwise the tracked default
         // stays.
-        if (view.contains("OwnerMost") && view.contains("OwnerLeast")) {
+        if (view.method_71425("OwnerMost", 0L) == view.method_71425("OwnerMost", 1L)
+                && view.method_71425("OwnerLeast", 0L) == view.method_71425("OwnerLeast", 1L)) {
             setOwner(new UUID(view.method_71425("OwnerMost", 0L), view.method_71425("OwnerLeast", 0L)));
         }
     }
