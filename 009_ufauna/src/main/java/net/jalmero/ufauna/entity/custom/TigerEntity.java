@@ -255,20 +255,20 @@ public class TigerEntity extends class_1429 implements Sleepable, TameableAnimal
         }
 
         // Each tick, the owner's attacker is taken as the target, then the owner's own target. The
-        // second assignment runs last, so it wins when both exist. Both skip this tiger and the
-        // owner.
+        // second assignment runs last, so it wins when both exist. Both skip this tiger, the
+        // owner and any mob whose method_5858 value is over 200.
         if (!this.method_6109())  {
             class_1297 entity = this.method_73183().method_66347(this.getOwnerUuid());
 
             if (entity instanceof class_1657 owner) {
                 class_1309 attacker = owner.method_6065();
 
-                if (attacker != null && attacker.method_5805() && attacker != this && !attacker.method_5667().equals(this.getOwnerUuid())) {
+                if (attacker != null && attacker.method_5805() && attacker != this && !attacker.method_5667().equals(this.getOwnerUuid()) && this.method_5858(attacker) <= 200) {
                     this.method_5980(attacker);
                 }
                 class_1309 target = owner.method_6052();
 
-                if (target != null && target.method_5805() && target != this && !target.method_5667().equals(this.getOwnerUuid())) {
+                if (target != null && target.method_5805() && target != this && !target.method_5667().equals(this.getOwnerUuid()) && this.method_5858(target) <= 200) {
                     this.method_5980(target);
                 }
             }
