@@ -63,7 +63,6 @@ public class ToucanEntity extends class_1429 implements SittableAnimal, Tameable
     public ToucanEntity(class_1299<? extends class_1429> entityType, class_1937 world) {
         super(entityType, world);
         this.field_6207 = new class_1331(this, 60, false);
-        this.field_6189 = new class_1407(this, world);
     }
 
     @Override
