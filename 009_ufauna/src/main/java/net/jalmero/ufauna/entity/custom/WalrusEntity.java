@@ -237,7 +237,7 @@ public class WalrusEntity extends class_1429 implements NeutralAnimal {
                 }
             }
         } else if (decisionCooldown == 300 || decisionCooldown == 100) {
-            if (this.field_5974.method_43057() < 0.5f) {
+            if (!this.method_73183().method_8608() && this.field_5974.method_43057() < 0.5f) {
                 boolean wasBackswim = getBackswim();
                 boolean newBackswim = !wasBackswim;
                 setBackswim(newBackswim);
@@ -267,17 +267,17 @@ public class WalrusEntity extends class_1429 implements NeutralAnimal {
 
         // Runs before the countdown check, so ROLL_TICKS climbs to about 40 and returns to 0 on
         // the tick the counter runs out.
-        if (getRoll() || getRollBack()) {
+        if (!this.method_73183().method_8608() && (getRoll() || getRollBack())) {
             setRollTicks(getRollTicks() + 1);
         }
 
         // While no roll is active, roll_counter sits at 0 and these three values are rewritten
         // each tick.
-        if (roll_counter <= 0) {
+        if (roll_counter <= 0 && !this.method_73183().method_8608()) {
             setRoll(false);
             setRollBack(false);
             setRollTicks(0);
-        } else {
+        } else if (roll_counter > 0) {
             roll_counter--;
         }
 
@@ -334,9 +334,10 @@ public class WalrusEntity extends class_1429 implements NeutralAnimal {
                 waterTop++;
             }
 
-            // When method_5869 is false, this server branch returns here. That skips the push
-            // below and the swim tick update at the end of the method.
+            // When method_5869 is false, this server branch resets the swim ticks and returns
+            // here. That skips the push below and the swim tick update at the end of the method.
             if (!method_5869()) {
+                this.setSwimTicks(0);
                 return;
             }
 
