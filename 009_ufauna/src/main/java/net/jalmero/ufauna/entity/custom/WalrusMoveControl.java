@@ -43,6 +43,10 @@ public class WalrusMoveControl extends class_1335 {
             this.animal.method_5930(0.0f);
             return;
         }
+        if (dy > (double)this.animal.method_49476()
+                && dx * dx + dz * dz < (double)Math.max(1.0f, this.animal.method_17681())) {
+            this.animal.method_5993().method_6233();
+        }
         double angle = Math.atan2(dz, dx);
         // Subtracting 90 converts to entity yaw, where 0 faces +Z. A target straight along +Z
         // gives atan2 90°, so yaw is 0.
