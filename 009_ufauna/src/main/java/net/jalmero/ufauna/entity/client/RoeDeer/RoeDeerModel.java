@@ -69,7 +69,7 @@ public class RoeDeerModel extends class_583<RoedeerRenderState> {
 
         // Degrees to radians. A headYaw of 45 becomes about 0.785.
         this.head.field_3675 = headYaw * 0.017453292f;
-        this.head.field_3654 = headPitch * 0.017453292f;
+        this.head.field_3674 = -headPitch * 0.017453292f;
 
         // These scales multiply the walk input, so raising them speeds up and widens the leg swing
         // for the same movement.
