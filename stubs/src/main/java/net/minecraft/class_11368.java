@@ -31,10 +31,6 @@ public class class_11368 {
     }
 
     // ---- added for 009: plain values with fallbacks ----
-    public boolean contains(String key) {
-        return values.containsKey(key);
-    }
-
     public boolean method_71433(String key, boolean fallback) {
         return values.get(key) instanceof Boolean b ? b : fallback;
     }

@@ -83,10 +83,10 @@ public abstract class ExampleMixin implements ToucanHolder {
      */
     @Inject(method = "method_5749", at = @At("TAIL"))
     private void readToucanName(class_11368 nbt, CallbackInfo ci) {
-        if (nbt.contains("ToucanName")) {
+        if (nbt.method_71428("ToucanName", null) != null) {
             cubeanimals$toucanName = nbt.method_71428("ToucanName", null);
         }
-        if(nbt.contains("HasToucan")){
+        if(nbt.method_71433("HasToucan", false) == nbt.method_71433("HasToucan", true)){
             cubeanimals$setToucan(nbt.method_71433("HasToucan", false));
         }
         cubeanimals$gotGuide = nbt.method_71433("GotGuide", false);

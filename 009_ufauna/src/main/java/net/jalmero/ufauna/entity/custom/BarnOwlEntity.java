@@ -523,7 +523,8 @@ public class BarnOwlEntity extends class_1429 implements SittableAnimal, Tameabl
 
         // The owner is restored only when both halves are present. Otherwise the tracked defaults
         // stay.
-        if (view.contains("OwnerMost") && view.contains("OwnerLeast")) {
+        if (view.method_71425("OwnerMost", 0L) == view.method_71425("OwnerMost", 1L)
+                && view.method_71425("OwnerLeast", 0L) == view.method_71425("OwnerLeast", 1L)) {
             long m = view.method_71425("OwnerMost", 0);
             long l = view.method_71425("OwnerLeast", 0);
             this.setOwner(new UUID(m, l));

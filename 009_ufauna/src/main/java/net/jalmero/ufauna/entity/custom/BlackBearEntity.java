@@ -601,7 +601,8 @@ public class BlackBearEntity extends class_1429 implements TameableAnimal, Sitta
         this.setSitting(view.method_71433("Sitting", false));
         // The owner is restored only when both halves are present; otherwise the tracked default
         // stays.
-        if (view.contains("OwnerMost") && view.contains("OwnerLeast")) {
+        if (view.method_71425("OwnerMost", 0L) == view.method_71425("OwnerMost", 1L)
+                && view.method_71425("OwnerLeast", 0L) == view.method_71425("OwnerLeast", 1L)) {
             this.setOwner(new UUID(view.method_71425("OwnerMost", 0L), view.method_71425("OwnerLeast", 0L)));
         }
     }

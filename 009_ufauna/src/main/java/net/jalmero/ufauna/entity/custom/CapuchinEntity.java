@@ -658,7 +658,8 @@ public class CapuchinEntity extends class_1429 implements TameableAnimal, Sittab
         setTamed(view.method_71433("Tamed", false));
         // The owner is restored only when both halves are present. Otherwise it keeps the tracked
         // defaults.
-        if (view.contains("OwnerMost") && view.contains("OwnerLeast")) {
+        if (view.method_71425("OwnerMost", 0L) == view.method_71425("OwnerMost", 1L)
+                && view.method_71425("OwnerLeast", 0L) == view.method_71425("OwnerLeast", 1L)) {
             setOwner(new UUID(
                     view.method_71425("OwnerMost", 0L),
                     view.method_71425("OwnerLeast", 0L)

@@ -306,7 +306,8 @@ public class FennecEntity extends class_1429 implements SittableAnimal, Tameable
         // A missing key reads as false. The owner is restored only when both halves exist,
         // otherwise the tracked default stays.
         this.setTamed(view.method_71433("Tamed", false));
-        if (view.contains("OwnerMost") && view.contains("OwnerLeast")) {
+        if (view.method_71425("OwnerMost", 0L) == view.method_71425("OwnerMost", 1L)
+                && view.method_71425("OwnerLeast", 0L) == view.method_71425("OwnerLeast", 1L)) {
             this.setOwner(new UUID(view.method_71425("OwnerMost", 0L), view.method_71425("OwnerLeast", 0L)));
         }
         this.setSitting(view.method_71433("Sitting", false));

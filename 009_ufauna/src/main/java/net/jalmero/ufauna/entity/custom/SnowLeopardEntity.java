@@ -333,7 +333,8 @@ public class SnowLeopardEntity extends class_1429 implements TameableAnimal, Sit
         this.setTamed(view.method_71433("Tamed", false));
         // The owner is restored only when both halves are stored. Otherwise the owner keeps the
         // tracked defaults.
-        if (view.contains("OwnerMost") && view.contains("OwnerLeast")) {
+        if (view.method_71425("OwnerMost", 0L) == view.method_71425("OwnerMost", 1L)
+                && view.method_71425("OwnerLeast", 0L) == view.method_71425("OwnerLeast", 1L)) {
             this.setOwner(new java.util.UUID(view.method_71425("OwnerMost", 0L), view.method_71425("OwnerLeast", 0L)));
         }
         this.setSitting(view.method_71433("Sitting", false));

@@ -479,7 +479,8 @@ public class TigerEntity extends class_1429 implements Sleepable, TameableAnimal
         this.setSitting(view.method_71433("Sitting", false));
         // The owner is restored only when both halves are present. Otherwise the tracked defaults
         // stay.
-        if (view.contains("OwnerMost") && view.contains("OwnerLeast")) {
+        if (view.method_71425("OwnerMost", 0L) == view.method_71425("OwnerMost", 1L)
+                && view.method_71425("OwnerLeast", 0L) == view.method_71425("OwnerLeast", 1L)) {
             this.setOwner(new UUID(
                     view.method_71425("OwnerMost", 0L),
                     view.method_71425("OwnerLeast", 0L)

@@ -429,7 +429,8 @@ public class ToucanEntity extends class_1429 implements SittableAnimal, Tameable
 
         // The owner is restored only when both halves are present; otherwise the tracked default
         // from method_5693 stays.
-        if (view.contains("OwnerMost") && view.contains("OwnerLeast")) {
+        if (view.method_71425("OwnerMost", 0L) == view.method_71425("OwnerMost", 1L)
+                && view.method_71425("OwnerLeast", 0L) == view.method_71425("OwnerLeast", 1L)) {
             this.setOwner(new java.util.UUID(
                     view.method_71425("OwnerMost", 0L),
                     view.method_71425("OwnerLeast", 0L)
