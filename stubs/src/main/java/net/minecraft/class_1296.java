@@ -4,7 +4,7 @@ package net.minecraft;
 public abstract class class_1296 extends class_1314 {
     /** Whether it is a baby, tracked (so that a client's copy of a baby is a baby). */
     private static final class_2940<Boolean> CHILD = class_2945.method_12791(class_1296.class, class_2943.field_13323);
-    protected int field_5950;
+    private int breedingAge;
 
     public class_1296(class_1299<? extends class_1296> type, class_1937 world) {
         super(type, world);
@@ -19,11 +19,11 @@ public abstract class class_1296 extends class_1314 {
     public abstract class_1296 method_5613(class_3218 world, class_1296 entity);
 
     public int method_5618() {
-        return field_5950;
+        return breedingAge;
     }
 
     public void method_5614(int age) {
-        this.field_5950 = age;
+        this.breedingAge = age;
         field_6011.method_12778(CHILD, age < 0);
     }
 
@@ -45,7 +45,7 @@ public abstract class class_1296 extends class_1314 {
     @Override
     protected void method_5652(class_11372 view) {
         super.method_5652(view);
-        view.method_71465("Age", field_5950);
+        view.method_71465("Age", breedingAge);
     }
 
     /** Reads the age back. */
@@ -64,10 +64,10 @@ public abstract class class_1296 extends class_1314 {
     @Override
     public void method_5773() {
         super.method_5773();
-        if (field_5950 < 0) {
-            method_5614(field_5950 + 1);
-        } else if (field_5950 > 0) {
-            method_5614(field_5950 - 1);
+        if (breedingAge < 0) {
+            method_5614(breedingAge + 1);
+        } else if (breedingAge > 0) {
+            method_5614(breedingAge - 1);
         }
     }
 }
