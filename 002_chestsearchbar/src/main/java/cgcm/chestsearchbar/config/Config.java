@@ -84,8 +84,6 @@ public class Config {
         searchInTooltips = SEARCH_IN_TOOLTIPS.get();
         searchBarDefaultState = SearchBarDefaultState.values()[SEARCH_BAR_DEFAULT_STATE.get()];
         vanillaContainerMode = Mode.values()[VANILLA_MODE.get()];
-        // Unchecked cast. Entries are assumed to be String to Integer, since that is how getMode
-        // reads them.
-        modePerScreenMap = (Map) MODE_PER_SCREEN.get();
+        modePerScreenMap = MODE_PER_SCREEN.get();
     }
 }

@@ -158,7 +158,7 @@ public class ArrowHitTracker {
         // Check if it's a tipped arrow with effect
         if (arrowStack.method_31574(class_1802.field_8087)) {
             // Null contents, or a failed effect roll, fall through to the regular-arrow count.
-            class_1844 potionContents = (class_1844) arrowStack.method_58694(class_9334.field_49651);
+            class_1844 potionContents = arrowStack.method_58694(class_9334.field_49651);
             // Check if this tipped arrow keeps its effect (uses tippedArrowsWithEffect chance)
             if (potionContents != null
                     && ThreadLocalRandom.current().nextFloat() < ArrowRecoveryConfig.getTippedArrowEffectChance()) {

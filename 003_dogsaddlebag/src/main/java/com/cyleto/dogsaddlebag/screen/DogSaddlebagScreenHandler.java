@@ -227,7 +227,7 @@ public class DogSaddlebagScreenHandler extends class_1703 {
     @Override
     public class_1799 method_7601(class_1657 player, int index) {
         class_1799 movedStack = class_1799.field_8037;
-        class_1735 slot = (class_1735) this.field_7761.get(index);
+        class_1735 slot = this.field_7761.get(index);
         if (!slot.method_7681()) {
             return class_1799.field_8037;
         }
@@ -240,12 +240,12 @@ public class DogSaddlebagScreenHandler extends class_1703 {
             if (!this.method_7616(stackInSlot, PLAYER_INV_START, PLAYER_HOTBAR_END, true)) {
                 return class_1799.field_8037;
             }
-        } else if (DogSaddlebagItems.isDogSaddlebag(stackInSlot) && !((class_1735) this.field_7761.get(1)).method_7681()) {
+        } else if (DogSaddlebagItems.isDogSaddlebag(stackInSlot) && !this.field_7761.get(1).method_7681()) {
             // The range is half-open, so 1..2 targets only the bag slot.
             if (!this.method_7616(stackInSlot, 1, 2, false)) {
                 return class_1799.field_8037;
             }
-        } else if (!((class_1735) this.field_7761.get(0)).method_7681()) {
+        } else if (!this.field_7761.get(0).method_7681()) {
             if (!this.method_7616(stackInSlot, 0, 1, false)) {
                 return class_1799.field_8037;
             }

@@ -94,7 +94,7 @@ public final class WolfHoverHeartsHud {
 		int panelBottom = panelTop + panelHeight;
 		int borderOuterColor = 0xFF8A8A8A;
 		int borderInnerColor = 0xFF5F5F5F;
-		int fillColor = (int) 0xB01A1A1A;
+		int fillColor = 0xB01A1A1A;
 
 		// Fill + outer border
 		context.method_25294(panelLeft, panelTop, panelRight, panelBottom, fillColor);

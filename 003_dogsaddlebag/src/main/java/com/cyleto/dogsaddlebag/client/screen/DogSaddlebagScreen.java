@@ -76,18 +76,18 @@ public final class DogSaddlebagScreen extends class_465<DogSaddlebagScreenHandle
         context.method_25294(x + DIVIDER_X, y + STORAGE_BG_Y, x + DIVIDER_X + 1, y + STORAGE_BG_Y + 54, 0xFF8A8A8A);
 
         // Placeholder icon for the empty mouth slot
-        if (((DogSaddlebagScreenHandler) this.field_2797).isMouthEmpty()) {
+        if (this.field_2797.isMouthEmpty()) {
             // The icon sheet is 32x16. The left half (u = 0) is the mouth icon, and the right half
             // (u = 16) is the bag icon used below.
             context.method_25290(class_10799.field_56883, ICONS_TEXTURE, x + MOUTH_SLOT_X + 2, y + MOUTH_SLOT_Y + 2, 0.0F, 0.0F, 16, 16, 32, 16);
         }
 
         // Placeholder icon for the empty saddlebag slot
-        if (((DogSaddlebagScreenHandler) this.field_2797).isSaddlebagSlotEmpty()) {
+        if (this.field_2797.isSaddlebagSlotEmpty()) {
             context.method_25290(class_10799.field_56883, ICONS_TEXTURE, x + BAG_SLOT_X + 2, y + BAG_SLOT_Y + 2, 16.0F, 0.0F, 16, 16, 32, 16);
         }
 
-        if (!((DogSaddlebagScreenHandler) this.field_2797).hasSaddlebag()) {
+        if (!this.field_2797.hasSaddlebag()) {
             // A translucent overlay covers the 72x54 storage grid while there is no bag. The hint
             // text sits 22 px down inside it.
             context.method_25294(x + STORAGE_SLOT_X, y + STORAGE_SLOT_Y, x + STORAGE_SLOT_X + 72, y + STORAGE_SLOT_Y + 54, 0xAA222222);
@@ -116,7 +116,7 @@ public final class DogSaddlebagScreen extends class_465<DogSaddlebagScreenHandle
             return null;
         }
 
-        class_1297 entity = this.field_22787.field_1687.method_8469(((DogSaddlebagScreenHandler) this.field_2797).getWolfEntityId());
+        class_1297 entity = this.field_22787.field_1687.method_8469(this.field_2797.getWolfEntityId());
         return entity instanceof class_1493 wolf ? wolf : null;
     }
 
