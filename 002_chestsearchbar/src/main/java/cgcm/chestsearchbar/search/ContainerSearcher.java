@@ -115,9 +115,9 @@ public class ContainerSearcher {
 		return false;
 	}
 
-	public static boolean checkName(String item, String search)
+	public static boolean checkName(String text, String search)
 	{
 		// Case-insensitive substring match, lowercased using the default locale.
-		return item.toLowerCase().contains(search.toLowerCase());
+		return text.toLowerCase().contains(search.toLowerCase());
 	}
 }

@@ -30,7 +30,7 @@ public abstract class WolfEntityRendererMixin {
      * cast through Object is needed because the mixin class is not itself a class_3883.
      */
     @Inject(method = "<init>", at = @At("TAIL"))
-    private void dogsaddlebag$addMouthFeature(class_5617.class_5618 context, CallbackInfo ci) {
+    private void dogsaddlebag$addFeatures(class_5617.class_5618 context, CallbackInfo ci) {
         ((LivingEntityRendererInvoker<class_10085, class_624>) this)
                 .dogsaddlebag$invokeAddFeature(new WolfMouthItemFeatureRenderer((class_3883<class_10085, class_624>) (Object) this));
         ((LivingEntityRendererInvoker<class_10085, class_624>) this)
