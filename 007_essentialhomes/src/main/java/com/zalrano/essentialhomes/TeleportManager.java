@@ -45,7 +45,7 @@ public class TeleportManager {
         
         player.method_64398(class_2561.method_43469("essentialhomes.teleporting", delay));
         player.method_51469().method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(),
-                (net.minecraft.class_3414) class_3417.field_14622.comp_349(), player.method_5634(), 1.0f, 1.0f);
+                class_3417.field_14622.comp_349(), player.method_5634(), 1.0f, 1.0f);
         
         return true;
     }
@@ -74,7 +74,7 @@ public class TeleportManager {
             if (!player.method_24515().equals(request.startPos)) {
                 player.method_64398(class_2561.method_43471("essentialhomes.cancelled"));
                 player.method_51469().method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(),
-                        (net.minecraft.class_3414) class_3417.field_14624.comp_349(), player.method_5634(), 1.0f, 0.5f);
+                        class_3417.field_14624.comp_349(), player.method_5634(), 1.0f, 0.5f);
                 iterator.remove();
                 continue;
             }

@@ -28,7 +28,7 @@ public abstract class PlayerDropAccessoryMixin {
         class_1657 self = (class_1657) (Object) this;
 
         // If keepInventory is on, the accessory is kept as well; do not drop.
-        if (((Boolean) level.method_64395().method_76185(class_1928.field_19389)).booleanValue()) {
+        if (level.method_64395().method_76185(class_1928.field_19389)) {
             return;
         }
 

@@ -219,8 +219,7 @@ public class WhatisinthatshelfClient implements ClientModInitializer {
         };
 
         // Set initial X based on the bounding box of the whole group
-        int anchorX = getBaseX(pos, sw, maxBoxWidth, totalGroupWidth);
-        currentX = anchorX;
+        currentX = getBaseX(pos, sw, maxBoxWidth, totalGroupWidth);
 
         for (List<class_5684> components : allComponents) {
             int width = components.stream().mapToInt(c -> c.method_32664(client.field_1772)).max().orElse(0);
@@ -444,8 +443,7 @@ public class WhatisinthatshelfClient implements ClientModInitializer {
         // With no other lines, the count becomes the only line, whatever the position mode.
         if (lines.isEmpty()) {
             // Nothing else in the tooltip — just append the count line
-            class_2561 amt = buildAmountText(stack, drawerAmount);
-            lines.add(amt);
+            lines.add(buildAmountText(stack, drawerAmount));
             return;
         }
 
