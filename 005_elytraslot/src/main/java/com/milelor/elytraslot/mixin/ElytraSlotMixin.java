@@ -57,8 +57,8 @@ public abstract class ElytraSlotMixin {
 
         if (!(self instanceof class_1657 player)) return;
 
-        class_1799 curiosElytra = Services.PLATFORM.getElytraSlot(player);
-        if (!ElytraSlotUtil.isElytraLike(curiosElytra)) return;
+        class_1799 elytra = Services.PLATFORM.getElytraSlot(player);
+        if (!ElytraSlotUtil.isElytraLike(elytra)) return;
 
         // method_70983 still runs on both sides before the client side cancels.
         self.method_70983();
@@ -81,7 +81,7 @@ public abstract class ElytraSlotMixin {
             if (freeFallInterval % 2 == 0) {
                 // markChanged follows right after, because the damage changes the stored stack in
                 // place.
-                curiosElytra.method_7970(1, self, class_1304.field_6174);
+                elytra.method_7970(1, self, class_1304.field_6174);
                 Services.PLATFORM.markChanged(player);
             }
             self.method_32876(class_5712.field_28158);

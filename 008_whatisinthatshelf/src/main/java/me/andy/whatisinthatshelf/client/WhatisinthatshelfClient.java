@@ -89,15 +89,15 @@ public class WhatisinthatshelfClient implements ClientModInitializer {
 
         class_437 screen = client.field_1755;
         boolean isChat = screen instanceof class_408;
-        boolean isNull = screen == null;
+        boolean noScreen = screen == null;
         boolean isSettings = screen instanceof WhatisinthatshelfSettingsScreen;
         // isInventoryLikeScreen only runs for a non-null screen that is neither chat nor the
         // settings screen, so it never receives null.
-        boolean isInventory = !isNull && !isSettings && !isChat && isInventoryLikeScreen(screen);
+        boolean isInventory = !noScreen && !isSettings && !isChat && isInventoryLikeScreen(screen);
 
         // Any other open screen hides the overlay; only no screen, chat, settings or a
         // HandledScreen subclass lets it draw.
-        if (!isNull && !isSettings && !isChat && !isInventory) return;
+        if (!noScreen && !isSettings && !isChat && !isInventory) return;
 
         WhatisinthatshelfConfig.TooltipPosition effectivePos = WhatisinthatshelfConfig.position;
         // While chat is open the bottom positions are moved to their top counterparts; top and
@@ -112,13 +112,13 @@ public class WhatisinthatshelfClient implements ClientModInitializer {
         }
 
         // Cache hit when HUD is looking at a block to persist over when a screen (chat) is opened
-        if (isNull) {
+        if (noScreen) {
             lastBlockHit = client.field_1765 instanceof class_3965 bhr && client.field_1765.method_17783() == class_239.class_240.field_1332 ? bhr : null;
         }
 
         // lastBlockHit is null unless a block was aimed at when no screen was last open; the
         // instanceof check below then returns.
-        class_239 target = isNull ? client.field_1765 : lastBlockHit;
+        class_239 target = noScreen ? client.field_1765 : lastBlockHit;
         if (!(target instanceof class_3965 hit) || target.method_17783() != class_239.class_240.field_1332) return;
 
         class_2680 state = client.field_1687.method_8320(hit.method_17777());
@@ -185,12 +185,12 @@ public class WhatisinthatshelfClient implements ClientModInitializer {
         int totalGroupWidth = 0;
         int maxBoxWidth = 0;
 
-        for (int _si = 0; _si < stacks.size(); _si++) {
-            class_1799 stack = stacks.get(_si);
-            // Empty stacks produce no box, but _si still passes the list index on as the slot
+        for (int slotIndex = 0; slotIndex < stacks.size(); slotIndex++) {
+            class_1799 stack = stacks.get(slotIndex);
+            // Empty stacks produce no box, but slotIndex still passes the list index on as the slot
             // index.
             if (stack.method_7960()) continue;
-            List<class_5684> components = buildComponents(stack, client, shelfEntity, _si);
+            List<class_5684> components = buildComponents(stack, client, shelfEntity, slotIndex);
             allComponents.add(components);
 
             int h = components.stream().mapToInt(c -> c.method_32661(client.field_1772)).sum();
