@@ -97,7 +97,7 @@ public class BlackBearModel extends class_583<BlackBearRenderState> {
         } else {
             // The animation time is (eatTicks + partialTicks) * 20. For example, 10 ticks with
             // partialTicks 0 gives 200.
-            float time = (float) state.eatTicks + state.partialTicks;
+            float time = state.eatTicks + state.partialTicks;
             eatingAnimation.method_71984((long)(time * 20f), 1f);
         }
     }

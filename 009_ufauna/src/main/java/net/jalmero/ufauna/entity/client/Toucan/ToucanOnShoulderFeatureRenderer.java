@@ -7,7 +7,6 @@ import net.minecraft.class_11659;
 import net.minecraft.class_12247;
 import net.minecraft.class_1921;
 import net.minecraft.class_2960;
-import net.minecraft.class_3883;
 import net.minecraft.class_3887;
 import net.minecraft.class_4587;
 import net.minecraft.class_4608;
@@ -35,7 +34,7 @@ public class ToucanOnShoulderFeatureRenderer extends class_3887<class_10055, cla
     }
 
 	public ToucanOnShoulderFeatureRenderer(class_1007 context, class_5617.class_5618 loaderContext) {
-		super((class_3883) context);
+		super(context);
 		this.model = new ToucanModel(loaderContext.method_32167(ToucanModel.LAYER));
 	}
 
