@@ -22,10 +22,10 @@ public class AntilopeRenderer extends class_927<AntilopeEntity, class_10042, Ant
 	}
 
 	@Override
-	public void method_62355(AntilopeEntity livingEntity, class_10042 livingEntityRenderState, float f) {
+	public void method_62355(AntilopeEntity livingEntity, class_10042 livingEntityRenderState, float tickDelta) {
 		// The baby flag is written after the shared fields are filled. Both the model's baby
 		// scaling and getTexture read it.
-		super.method_62355(livingEntity, livingEntityRenderState, f);
+		super.method_62355(livingEntity, livingEntityRenderState, tickDelta);
 		livingEntityRenderState.field_53457 = livingEntity.method_6109();
 
 	}

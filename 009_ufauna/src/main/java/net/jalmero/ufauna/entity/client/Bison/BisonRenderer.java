@@ -22,7 +22,7 @@ public class BisonRenderer extends class_927<BisonEntity, class_10042, class_583
 
     public BisonRenderer(class_5617.class_5618 context) {
         super(context, new BisonModel(context.method_32167(BisonModel.LAYER)), 1.5f);
-        // This is a second BisonModel instance, distinct from the one given to super. Line 44
+        // This is a second BisonModel instance, distinct from the one given to super. method_4054
         // replaces field_4737 on every render.
         this.adultModel = new BisonModel(context.method_32167(BisonModel.LAYER));
         this.babyModel = new BisonBabyModel(context.method_32167(BisonBabyModel.LAYER));

@@ -19,11 +19,11 @@ public class CrocodileRenderer extends class_927<CrocodileEntity, CrocodileRende
      * The sleep textures match the awake set above one for one. A new variant needs an entry in
      * both lists and in both switches.
      */
-    private static final class_2960 sTEXTURE_SAVANNA2 = class_2960.method_60655("cubeanimals", "textures/entity/crocodile/crocodile_savanna2_sleep.png");
-    private static final class_2960 sTEXTURE_MANGROVE = class_2960.method_60655("cubeanimals", "textures/entity/crocodile/crocodile_mangrove_swamp_sleep.png");
-    private static final class_2960 sTEXTURE_SAVANNA = class_2960.method_60655("cubeanimals", "textures/entity/crocodile/crocodile_savanna_sleep.png");
-    private static final class_2960 sTEXTURE = class_2960.method_60655("cubeanimals", "textures/entity/crocodile/crocodile_swamp_sleep.png");
-    private static final class_2960 sTEXTURE_ALBINO = class_2960.method_60655("cubeanimals", "textures/entity/crocodile/crocodile_albino_sleep.png");
+    private static final class_2960 TEXTURE_SAVANNA2_SLEEP = class_2960.method_60655("cubeanimals", "textures/entity/crocodile/crocodile_savanna2_sleep.png");
+    private static final class_2960 TEXTURE_MANGROVE_SLEEP = class_2960.method_60655("cubeanimals", "textures/entity/crocodile/crocodile_mangrove_swamp_sleep.png");
+    private static final class_2960 TEXTURE_SAVANNA_SLEEP = class_2960.method_60655("cubeanimals", "textures/entity/crocodile/crocodile_savanna_sleep.png");
+    private static final class_2960 TEXTURE_SLEEP = class_2960.method_60655("cubeanimals", "textures/entity/crocodile/crocodile_swamp_sleep.png");
+    private static final class_2960 TEXTURE_ALBINO_SLEEP = class_2960.method_60655("cubeanimals", "textures/entity/crocodile/crocodile_albino_sleep.png");
 
     public CrocodileRenderer(class_5617.class_5618 context) {
         super(context, new CrocodileModel(context.method_32167(CrocodileModel.LAYER)), 0.9F);
@@ -53,11 +53,11 @@ public class CrocodileRenderer extends class_927<CrocodileEntity, CrocodileRende
         // texture. Variant 0, a negative value, or anything above 4 falls back to the swamp
         // texture in either branch.
         if (state.sleeping) return switch (state.variant) {
-            case 1 -> sTEXTURE_MANGROVE;
-            case 2 -> sTEXTURE_SAVANNA;
-            case 3 -> sTEXTURE_SAVANNA2;
-            case 4 -> sTEXTURE_ALBINO;
-            default -> sTEXTURE;
+            case 1 -> TEXTURE_MANGROVE_SLEEP;
+            case 2 -> TEXTURE_SAVANNA_SLEEP;
+            case 3 -> TEXTURE_SAVANNA2_SLEEP;
+            case 4 -> TEXTURE_ALBINO_SLEEP;
+            default -> TEXTURE_SLEEP;
         };
 
         return switch (state.variant) {

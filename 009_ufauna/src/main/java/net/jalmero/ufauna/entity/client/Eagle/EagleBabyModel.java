@@ -20,14 +20,14 @@ import net.minecraft.class_630;
 public class EagleBabyModel extends class_583<EagleRenderState> {
 	public static final class_5601 LAYER = new class_5601(class_2960.method_60655("cubeanimals", "eagle_baby"), "main");
 	private final class_630 root;
-	private final class_11509 baby_walkingAnimation;
+	private final class_11509 walkingAnimation;
 
 	public EagleBabyModel(class_630 root) {
 		super(root);
 		this.root = root;
 		// Binds the walking animation to parts of this tree by name, so the part names built in
 		// getTexturedModelData must stay as written.
-		this.baby_walkingAnimation = EagleBabyAnimations.ANIM_EAGLE_WALK.method_71979(root);
+		this.walkingAnimation = EagleBabyAnimations.ANIM_EAGLE_WALK.method_71979(root);
 	}
 
 	@Override
@@ -37,7 +37,7 @@ public class EagleBabyModel extends class_583<EagleRenderState> {
 		root.method_32088().forEach(class_630::method_41923);
 		// Skipped while limb amplitude is zero, so a standing baby stays in its rest pose.
 		if(state.field_53451 > 0) {
-			baby_walkingAnimation.method_71981(state.field_53450, state.field_53451, 2f, 2.5f);
+			walkingAnimation.method_71981(state.field_53450, state.field_53451, 2f, 2.5f);
 		}
 	}
 

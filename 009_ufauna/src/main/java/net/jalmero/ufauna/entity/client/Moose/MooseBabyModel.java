@@ -48,9 +48,9 @@ public class MooseBabyModel extends class_583<MooseRenderState> {
         // Head angle is clamped to -20..25 degrees before conversion; for example, 25 becomes
         // about 0.436 rad. The assignment replaces the Head's 0.1309 rad default X rotation from
         // the layer data.
-        float q = class_3532.method_15363(state.field_53448, -20, 25);
+        float headPitch = class_3532.method_15363(state.field_53448, -20, 25);
         // degrees to radians
-        this.head.field_3654 = q * 0.017453292F;
+        this.head.field_3654 = headPitch * 0.017453292F;
 
         // 2.0 and 2.5 are fixed tuning factors for the walk playback, driven by the state's limb
         // values. The walk tracks never touch Head, so the angle set above is kept.

@@ -26,14 +26,14 @@ public class PiranhaModel extends class_583<PiranhaRendererState> {
 	private final class_630 root;
 
 
-	private final class_11509 swimingAnimation;
+	private final class_11509 swimmingAnimation;
 	private final class_11509 attackAnimation;
 
 	public PiranhaModel(class_630 root) {
 		super(root);
 		this.root = root;
 
-		this.swimingAnimation = PiranhaAnimations.ANIM_PIRANHA_SWIM.method_71979(root);
+		this.swimmingAnimation = PiranhaAnimations.ANIM_PIRANHA_SWIM.method_71979(root);
 		this.attackAnimation = PiranhaAnimations.ANIM_PIRANHA_ATTACK.method_71979(root);
 	}
 
@@ -57,7 +57,7 @@ public class PiranhaModel extends class_583<PiranhaRendererState> {
 		// gives 40.5.
 		float time = state.swimTicks + state.partialTicks;
 
-		swimingAnimation.method_71981(time, movement, 2.0f, 2.5f);
+		swimmingAnimation.method_71981(time, movement, 2.0f, 2.5f);
 	}
 
 	public void render(class_4587 matrices, class_4588 vertexConsumer, int light, int overlay, float red, float green, float blue, float alpha) {

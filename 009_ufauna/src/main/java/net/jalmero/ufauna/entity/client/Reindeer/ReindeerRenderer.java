@@ -50,12 +50,12 @@ public class ReindeerRenderer extends class_927<ReindeerEntity, class_10042, net
     }
 
     @Override
-    public void method_4054(class_10042 state, class_4587 poseStack, class_11659 bufferSource, class_12075 cameraState) {
+    public void method_4054(class_10042 state, class_4587 poseStack, class_11659 queue, class_12075 cameraState) {
         // Swap in the adult or baby model before rendering
         this.field_4737 = state.field_53457 ? this.babyModel : this.adultModel;
 
         // The swap must happen before this call, which renders whichever model field_4737 holds at
         // that point.
-        super.method_4054(state, poseStack, bufferSource, cameraState);
+        super.method_4054(state, poseStack, queue, cameraState);
     }
 }

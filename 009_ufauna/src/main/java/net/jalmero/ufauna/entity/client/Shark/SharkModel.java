@@ -21,14 +21,14 @@ import net.minecraft.class_630;
 public class SharkModel extends class_583<SharkRenderState> {
     public static final class_5601 LAYER = new class_5601(class_2960.method_60655("cubeanimals", "shark"), "main");
     private final class_630 root;
-    private final class_11509 swimingAnimation;
+    private final class_11509 swimmingAnimation;
     private final class_11509 attackAnimation;
 
     public SharkModel(class_630 root) {
         super(root);
         this.root = root;
         // Both animations are bound once, to the same root tree, at construction.
-        this.swimingAnimation = SharkAnimations.ANIM_SHARK_SWIM.method_71979(root);
+        this.swimmingAnimation = SharkAnimations.ANIM_SHARK_SWIM.method_71979(root);
         this.attackAnimation = SharkAnimations.ANIM_SHARK_ATTACK.method_71979(root);
     }
 
@@ -39,7 +39,7 @@ public class SharkModel extends class_583<SharkRenderState> {
         this.root.method_32088().forEach(class_630::method_41923);
 
         // SWIM & IDLE
-        swimingAnimation.method_71981(state.field_53450, state.field_53451, 2.0f, 2.5f);
+        swimmingAnimation.method_71981(state.field_53450, state.field_53451, 2.0f, 2.5f);
 
         // ATTACK
         if (state.attacking) {

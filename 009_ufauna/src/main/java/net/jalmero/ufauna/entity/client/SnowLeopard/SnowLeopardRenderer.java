@@ -14,9 +14,9 @@ public class SnowLeopardRenderer extends class_927<SnowLeopardEntity, SnowLeopar
     private static final class_2960 TEXTURE = class_2960.method_60655("cubeanimals", "textures/entity/snowleopard/snowleopard.png");
     private static final class_2960 TEXTURE_FOREST = class_2960.method_60655("cubeanimals", "textures/entity/snowleopard/snowleopard_forest.png");
     private static final class_2960 TEXTURE_ROCKY = class_2960.method_60655("cubeanimals", "textures/entity/snowleopard/snowleopard_rocky.png");
-    private static final class_2960 CTEXTURE = class_2960.method_60655("cubeanimals", "textures/entity/snowleopard/snowleopard_collar.png");
-    private static final class_2960 CTEXTURE_FOREST = class_2960.method_60655("cubeanimals", "textures/entity/snowleopard/snowleopard_forest_collar.png");
-    private static final class_2960 CTEXTURE_ROCKY = class_2960.method_60655("cubeanimals", "textures/entity/snowleopard/snowleopard_rocky_collar.png");
+    private static final class_2960 COLLAR_TEXTURE = class_2960.method_60655("cubeanimals", "textures/entity/snowleopard/snowleopard_collar.png");
+    private static final class_2960 COLLAR_TEXTURE_FOREST = class_2960.method_60655("cubeanimals", "textures/entity/snowleopard/snowleopard_forest_collar.png");
+    private static final class_2960 COLLAR_TEXTURE_ROCKY = class_2960.method_60655("cubeanimals", "textures/entity/snowleopard/snowleopard_rocky_collar.png");
 
     public SnowLeopardRenderer(class_5617.class_5618 context) {
         super(context, new SnowLeopardModel(context.method_32167(SnowLeopardModel.LAYER)), 0.8F);
@@ -28,10 +28,10 @@ public class SnowLeopardRenderer extends class_927<SnowLeopardEntity, SnowLeopar
     }
 
     @Override
-    public void method_62355(SnowLeopardEntity snowLeopard, SnowLeopardRenderState renderState, float f) {
+    public void method_62355(SnowLeopardEntity snowLeopard, SnowLeopardRenderState renderState, float tickDelta) {
         // The superclass fills its fields first. The four leopard values below are then read fresh
         // on every call, so the texture follows the entity's current variant and tamed state.
-        super.method_62355(snowLeopard, renderState, f);
+        super.method_62355(snowLeopard, renderState, tickDelta);
         renderState.field_53457 = snowLeopard.method_6109();
         renderState.variant = snowLeopard.getVariant();
         renderState.sitting = snowLeopard.isSitting();
@@ -46,9 +46,9 @@ public class SnowLeopardRenderer extends class_927<SnowLeopardEntity, SnowLeopar
             // Only 1 and 2 are mapped. 0, negative numbers and 3 or more all fall back to the base
             // texture instead of failing.
             return switch (renderState.variant) {
-                case 1 -> CTEXTURE_FOREST;
-                case 2 -> CTEXTURE_ROCKY;
-                default -> CTEXTURE;
+                case 1 -> COLLAR_TEXTURE_FOREST;
+                case 2 -> COLLAR_TEXTURE_ROCKY;
+                default -> COLLAR_TEXTURE;
             };
         }
 

@@ -41,31 +41,31 @@ public class TigerBabyModel extends class_583<TigerRenderState> {
      * or values from the previous frame carry over.
      */
     @Override
-    public void method_2819(TigerRenderState vanillaLeopardRenderState) {
+    public void method_2819(TigerRenderState state) {
         // Reset all parts to their default pose
         root.method_32088().forEach(class_630::method_41923);
 
         // Head rotation, clamped to +-15 degrees
-        float headYaw = class_3532.method_15363(vanillaLeopardRenderState.field_53447, -15F, 15F);
+        float headYaw = class_3532.method_15363(state.field_53447, -15F, 15F);
         // Angles are in degrees here. For example, a yaw of 40 clamps to 15 and a pitch of -30
         // clamps to -15.
-        float headPitch = class_3532.method_15363(vanillaLeopardRenderState.field_53448, -15F, 15F);
+        float headPitch = class_3532.method_15363(state.field_53448, -15F, 15F);
         // This converts degrees to radians: 15 * pi / 180 is about 0.2618.
         head.field_3675 = headYaw * (float) (Math.PI / 180.0);
         head.field_3654 = headPitch * (float) (Math.PI / 180.0);
 
         // Sitting wins when sitting and sleeping are both true. Walking runs only when neither
         // flag is set.
-        if (vanillaLeopardRenderState.sitting) {
+        if (state.sitting) {
             // The same constant arguments are passed every frame, so this pose does not vary from
             // frame to frame.
             sittingAnimation.method_71984(0L, 1F);
-        } else if (vanillaLeopardRenderState.sleeping) {
+        } else if (state.sleeping) {
             sleepingAnimation.method_71984(0L, 1F);
         } else {
             walkingAnimation.method_71981(
-                    vanillaLeopardRenderState.field_53450,
-                    vanillaLeopardRenderState.field_53451, 2.0F, 2.5F
+                    state.field_53450,
+                    state.field_53451, 2.0F, 2.5F
             );
         }
 

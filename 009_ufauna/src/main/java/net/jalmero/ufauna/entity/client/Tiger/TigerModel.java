@@ -45,28 +45,28 @@ public class TigerModel extends class_583<TigerRenderState> {
      * accumulate.
      */
     @Override
-    public void method_2819(TigerRenderState vanillaLeopardRenderState) {
+    public void method_2819(TigerRenderState state) {
         // Reset all parts to their default pose
         root.method_32088().forEach(class_630::method_41923);
 
         // Head rotation, clamped to +-15 degrees
-        float headYaw = class_3532.method_15363(vanillaLeopardRenderState.field_53447, -15F, 15F);
+        float headYaw = class_3532.method_15363(state.field_53447, -15F, 15F);
         // This clamps to -15..15 degrees before the radian conversion, so a yaw of 40 ends up as
         // about 0.2618 rad.
-        float headPitch = class_3532.method_15363(vanillaLeopardRenderState.field_53448, -15F, 15F);
+        float headPitch = class_3532.method_15363(state.field_53448, -15F, 15F);
         head.field_3675 = headYaw * (float) (Math.PI / 180.0);
         head.field_3654 = headPitch * (float) (Math.PI / 180.0);
 
         // Sitting takes precedence over sleeping. Both poses get constant arguments, so they stay
         // fixed between frames.
-        if (vanillaLeopardRenderState.sitting) {
+        if (state.sitting) {
             sittingAnimation.method_71984(0L, 1F);
-        } else if (vanillaLeopardRenderState.sleeping) {
+        } else if (state.sleeping) {
             sleepingAnimation.method_71984(0L, 1F);
         } else {
             walkingAnimation.method_71981(
-                    vanillaLeopardRenderState.field_53450,
-                    vanillaLeopardRenderState.field_53451, 2.0F, 2.5F
+                    state.field_53450,
+                    state.field_53451, 2.0F, 2.5F
             );
         }
 
