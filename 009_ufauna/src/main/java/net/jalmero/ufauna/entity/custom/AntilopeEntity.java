@@ -112,10 +112,10 @@ public class AntilopeEntity extends class_1429 implements HerdPanicable {
 
         // Keep running toward the panic target until within two blocks of it
         if (herdPanicTarget != null) {
-            double dist = this.method_5707(herdPanicTarget);
+            double distSq = this.method_5707(herdPanicTarget);
             // The check uses squared distance, so 4.0 means two blocks (2 × 2); reaching it clears
             // the target and ends the forced run.
-            if (dist < 4.0) {
+            if (distSq < 4.0) {
                 herdPanicTarget = null;
             } else if (!this.method_5942().method_6337(
                         herdPanicTarget.field_1352, herdPanicTarget.field_1351, herdPanicTarget.field_1350, 1.6)

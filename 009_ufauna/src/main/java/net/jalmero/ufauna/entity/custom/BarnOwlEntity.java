@@ -525,9 +525,9 @@ public class BarnOwlEntity extends class_1429 implements SittableAnimal, Tameabl
         // stay.
         if (view.method_71425("OwnerMost", 0L) == view.method_71425("OwnerMost", 1L)
                 && view.method_71425("OwnerLeast", 0L) == view.method_71425("OwnerLeast", 1L)) {
-            long m = view.method_71425("OwnerMost", 0);
-            long l = view.method_71425("OwnerLeast", 0);
-            this.setOwner(new UUID(m, l));
+            long ownerMost = view.method_71425("OwnerMost", 0);
+            long ownerLeast = view.method_71425("OwnerLeast", 0);
+            this.setOwner(new UUID(ownerMost, ownerLeast));
         }
 
         this.setSititng(view.method_71433("Sitting", false));
@@ -569,10 +569,10 @@ public class BarnOwlEntity extends class_1429 implements SittableAnimal, Tameabl
             
             return class_1269.field_5812;
         }else if(!this.method_6109() && stack.method_31574(class_1802.field_8504)){
-                int i = this.method_5618();
-            // Only counts as breeding when i is 0 and method_6482 holds. Otherwise an owl below
+                int breedingAge = this.method_5618();
+            // Only counts as breeding when breedingAge is 0 and method_6482 holds. Otherwise an owl below
             // max health is healed by 1 instead.
-            if (player instanceof class_3222 serverPlayer && i == 0 && this.method_6482()) {
+            if (player instanceof class_3222 serverPlayer && breedingAge == 0 && this.method_6482()) {
                 this.method_6475(player, hand, stack);
                 this.method_6480(serverPlayer);
                 this.method_61458();
@@ -630,12 +630,12 @@ public class BarnOwlEntity extends class_1429 implements SittableAnimal, Tameabl
         // first-tick caller checks that before calling.
         class_3218 world = (class_3218) this.method_73183();
         class_2338 origin = this.method_24515();
-        int r = 10;
+        int radius = 10;
         
-        for(int k = origin.method_10263() - r; k < origin.method_10263() + r; ++k) {
-            for(int j = origin.method_10264() + r; j > origin.method_10264() - r; --j) {
-                for(int l = origin.method_10260() - r; l < origin.method_10260() + r; ++l) {
-                    class_2338 pos = new class_2338(k, j, l);
+        for(int x = origin.method_10263() - radius; x < origin.method_10263() + radius; ++x) {
+            for(int y = origin.method_10264() + radius; y > origin.method_10264() - radius; --y) {
+                for(int z = origin.method_10260() - radius; z < origin.method_10260() + radius; ++z) {
+                    class_2338 pos = new class_2338(x, y, z);
                     if (world.method_22340(pos)) {
                         class_2680 state = world.method_8320(pos);
                         class_2680 above = world.method_8320(pos.method_10084());

@@ -223,8 +223,8 @@ public class BlackBearEntity extends class_1429 implements TameableAnimal, Sitta
             if (!target.method_5805()) {
                 method_5980(null);
             } else {
-                double dist = method_5858(target);
-                if (dist > 200.0) {
+                double distSq = method_5858(target);
+                if (distSq > 200.0) {
                     method_5980(null);
                 }
             }

@@ -627,8 +627,8 @@ public class CapuchinEntity extends class_1429 implements TameableAnimal, Sittab
         return this.field_6011.method_12789(BACKPACK);
     }
 
-    public void setBackpack(boolean sit) {
-        this.field_6011.method_12778(BACKPACK, sit);
+    public void setBackpack(boolean backpack) {
+        this.field_6011.method_12778(BACKPACK, backpack);
     }
 
     /**
@@ -713,10 +713,10 @@ public class CapuchinEntity extends class_1429 implements TameableAnimal, Sittab
 
         // ---- NORMAL FEEDING ----
         if (this.method_6481(stack)) {
-            int i = this.method_5618();
+            int breedingAge = this.method_5618();
 
             if (player instanceof class_3222 serverPlayer) {
-                if (i == 0 && this.method_6482()) {
+                if (breedingAge == 0 && this.method_6482()) {
                     this.method_6475(player, hand, stack);
                     this.method_6480(serverPlayer);
                     this.method_61458();
@@ -769,11 +769,11 @@ public class CapuchinEntity extends class_1429 implements TameableAnimal, Sittab
 
                     // Drop inventory contents
                     for (int i = 0; i < inventory.method_5439(); i++) {
-                        class_1799 s = inventory.method_5438(i);
-                        if (!s.method_7960()) {
+                        class_1799 slotStack = inventory.method_5438(i);
+                        if (!slotStack.method_7960()) {
                             // The copy is taken before the slot is emptied, so the dropped stack
                             // is not the one being cleared.
-                            method_5775((class_3218) this.method_73183(), s.method_7972());
+                            method_5775((class_3218) this.method_73183(), slotStack.method_7972());
                             inventory.method_5447(i, class_1799.field_8037);
                         }
                     }
@@ -819,9 +819,9 @@ public class CapuchinEntity extends class_1429 implements TameableAnimal, Sittab
             method_7329(getBundle(bundleColor), true, false);
 
             for (int i = 0; i < inventory.method_5439(); i++) {
-                class_1799 s = inventory.method_5438(i);
-                if (!s.method_7960()) {
-                    method_5775((class_3218) this.method_73183(), s.method_7972());
+                class_1799 slotStack = inventory.method_5438(i);
+                if (!slotStack.method_7960()) {
+                    method_5775((class_3218) this.method_73183(), slotStack.method_7972());
                     inventory.method_5447(i, class_1799.field_8037);
                 }
             }

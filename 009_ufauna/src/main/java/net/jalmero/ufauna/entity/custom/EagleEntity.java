@@ -231,8 +231,8 @@ public class EagleEntity extends class_1429 implements NeutralAnimal {
             // This reads the held stack, not HOLDING_SALMON. While holding it,
             // circleAroundCooldown is set to 400 every tick, so the countdown only starts after
             // the stack is gone.
-            boolean isHoldingSalmon = this.method_6047().method_31574(class_1802.field_8209);
-            if (isHoldingSalmon) {
+            boolean salmonInHand = this.method_6047().method_31574(class_1802.field_8209);
+            if (salmonInHand) {
                 if (this.hasNest) {
                     this.setHoldingSalmon(true);
                 }

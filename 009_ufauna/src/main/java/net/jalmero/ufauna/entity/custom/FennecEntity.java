@@ -345,10 +345,10 @@ public class FennecEntity extends class_1429 implements SittableAnimal, Tameable
 
         // Breeding
         if (stack.method_31574(class_1802.field_8680)) {
-            int i = this.method_5618();
+            int breedingAge = this.method_5618();
             // Breeding needs a class_3222 player, method_5618() of 0 and method_6482(). On the
             // side where method_8608() is true, field_21466 is returned instead.
-            if (player instanceof class_3222 serverPlayer && i == 0 && this.method_6482()) {
+            if (player instanceof class_3222 serverPlayer && breedingAge == 0 && this.method_6482()) {
                 this.method_6475(player, hand, stack);
                 this.method_6480(serverPlayer);
                 this.method_61458();

@@ -336,8 +336,8 @@ public class RattleSnakeEntity extends class_1429 implements NeutralAnimal {
         if (!(target instanceof class_1309 living)) return false;
 
         // Ignore any player holding the tempt item in the main hand
-        if (target instanceof class_1657 pt &&
-                pt.method_6047().method_31574(class_1802.field_8504)) {
+        if (target instanceof class_1657 player &&
+                player.method_6047().method_31574(class_1802.field_8504)) {
             return false;
         }
 
@@ -417,13 +417,13 @@ public class RattleSnakeEntity extends class_1429 implements NeutralAnimal {
             }
 
             // Give rattlesnake venom
-            class_1799 saliva = new class_1799(class_7923.field_41178.method_63535(
+            class_1799 venom = new class_1799(class_7923.field_41178.method_63535(
                     class_2960.method_60655("cubeanimals", "rattlesnake_venom")));
 
             // If the inventory rejects the stack, it is dropped via method_7328 instead of being
             // lost.
-            if (!player.method_31548().method_7394(saliva)) {
-                player.method_7328(saliva, false);
+            if (!player.method_31548().method_7394(venom)) {
+                player.method_7328(venom, false);
             }
 
             this.method_5783(class_3417.field_18054, 1.0F, 1.0F);

@@ -223,8 +223,8 @@ public class SnowLeopardEntity extends class_1429 implements TameableAnimal, Sit
             if (!target.method_5805()) {
                 this.method_5980(null);
             } else {
-                double dist = this.method_5858(target);
-                if (dist > 200d) { // give up
+                double distSq = this.method_5858(target);
+                if (distSq > 200d) { // give up
                     this.method_5980(null);
                 }
             }

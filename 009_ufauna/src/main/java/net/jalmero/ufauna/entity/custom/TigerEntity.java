@@ -246,9 +246,9 @@ public class TigerEntity extends class_1429 implements Sleepable, TameableAnimal
             if (!target.method_5805()) {
                 this.method_5980(null);
             } else {
-                double dist = this.method_5858(target);
+                double distSq = this.method_5858(target);
                 // Drops a target that is dead, or whose method_5858 value is over 200.
-                if (dist > 200) {
+                if (distSq > 200) {
                     this.method_5980(null);
                 }
             }

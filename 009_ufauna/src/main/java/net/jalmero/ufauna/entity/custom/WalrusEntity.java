@@ -176,40 +176,40 @@ public class WalrusEntity extends class_1429 implements NeutralAnimal {
         return ((Integer)this.field_6011.method_12789(SWIM_TICKS)).intValue();
     }
 
-    public void setSwimTicks(int variant) {
-        this.field_6011.method_12778(SWIM_TICKS, Integer.valueOf(variant));
+    public void setSwimTicks(int ticks) {
+        this.field_6011.method_12778(SWIM_TICKS, Integer.valueOf(ticks));
     }
 
     public int getRollTicks() {
         return ((Integer)this.field_6011.method_12789(ROLL_TICKS)).intValue();
     }
 
-    public void setRollTicks(int variant) {
-        this.field_6011.method_12778(ROLL_TICKS, Integer.valueOf(variant));
+    public void setRollTicks(int ticks) {
+        this.field_6011.method_12778(ROLL_TICKS, Integer.valueOf(ticks));
     }
 
     public boolean getBackswim() {
         return ((Boolean)this.field_6011.method_12789(BACKSWIM)).booleanValue();
     }
 
-    public void setBackswim(boolean variant) {
-        this.field_6011.method_12778(BACKSWIM, Boolean.valueOf(variant));
+    public void setBackswim(boolean backswim) {
+        this.field_6011.method_12778(BACKSWIM, Boolean.valueOf(backswim));
     }
 
     public boolean getRoll() {
         return ((Boolean)this.field_6011.method_12789(ROLL)).booleanValue();
     }
 
-    public void setRoll(boolean variant) {
-        this.field_6011.method_12778(ROLL, Boolean.valueOf(variant));
+    public void setRoll(boolean roll) {
+        this.field_6011.method_12778(ROLL, Boolean.valueOf(roll));
     }
 
     public boolean getRollBack() {
         return ((Boolean)this.field_6011.method_12789(ROLLBACK)).booleanValue();
     }
 
-    public void setRollBack(boolean variant) {
-        this.field_6011.method_12778(ROLLBACK, Boolean.valueOf(variant));
+    public void setRollBack(boolean rollBack) {
+        this.field_6011.method_12778(ROLLBACK, Boolean.valueOf(rollBack));
     }
 
     @Override
@@ -430,9 +430,9 @@ public class WalrusEntity extends class_1429 implements NeutralAnimal {
     protected void method_16077(class_3218 world, class_1282 source, boolean causedByPlayer) {
         super.method_16077(world, source, causedByPlayer);
 
-        float spawnRate = field_5974.method_43057();
+        float dropRoll = field_5974.method_43057();
         // 80% chance of one extra item on top of the parent's drops.
-        if (spawnRate < 0.8) {
+        if (dropRoll < 0.8) {
             this.method_5775(world, new class_1799(class_1802.field_8745, 1));
         }
     }

@@ -60,9 +60,9 @@ public class WalrusMoveControl extends class_1335 {
         this.animal.field_6283 = this.animal.method_36454();
         this.animal.field_6241 = this.animal.method_36454();
 
-        float lerpSpeed = (float)(this.field_6372 * this.animal.method_45325(class_5134.field_23719));
+        float moveSpeed = (float)(this.field_6372 * this.animal.method_45325(class_5134.field_23719));
 
-        this.animal.method_6125(lerpSpeed);
+        this.animal.method_6125(moveSpeed);
     }
 
     private void tickWater() {
@@ -98,9 +98,9 @@ public class WalrusMoveControl extends class_1335 {
 
         // Water speed is ten times the land rate. With a base of 0.18 and speed 1.0, that gives
         // 1.8.
-        float lerpSpeed = (float)(this.field_6372 * this.animal.method_45325(class_5134.field_23719) * 10);
+        float swimSpeed = (float)(this.field_6372 * this.animal.method_45325(class_5134.field_23719) * 10);
 
-        this.animal.method_6125(lerpSpeed);
+        this.animal.method_6125(swimSpeed);
 
         // Pitch is skipped when the target is almost straight up or down, where atan2 would flip
         // near ±90°.
@@ -111,7 +111,7 @@ public class WalrusMoveControl extends class_1335 {
             this.animal.method_36457(newPitch);
         }
 
-        this.animal.method_5930(lerpSpeed);
+        this.animal.method_5930(swimSpeed);
         // Held at 0 here; depth is steered by WalrusEntity.method_5773 setting the velocity's Y.
         this.animal.method_5976(0.0f);
     }
