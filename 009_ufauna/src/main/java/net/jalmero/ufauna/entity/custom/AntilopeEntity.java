@@ -141,7 +141,7 @@ public class AntilopeEntity extends class_1429 implements HerdPanicable {
     @Nullable
     @Override
     public class_1296 method_5613(class_3218 serverWorld, class_1296 passiveEntity) {
-        return (class_1296) ModEntities.ANTILOPE.method_5883(serverWorld, class_3730.field_16466);
+        return ModEntities.ANTILOPE.method_5883(serverWorld, class_3730.field_16466);
     }
 
     @Override

@@ -299,22 +299,22 @@ public class BarnOwlEntity extends class_1429 implements SittableAnimal, Tameabl
                 if (!this.pendingEnchantedBook && this.enchantingCooldown < 1) {
                     if (this.field_5974.method_43057() < 0.33F && !world.method_8608()) {
                         List<class_6880<class_1887>> enList = List.of(
-                                (class_6880<class_1887>) world.method_30349()
+                                world.method_30349()
                                         .method_30530(class_7924.field_41265)
                                         .method_46747(class_1893.field_9129),
-                                (class_6880<class_1887>) world.method_30349()
+                                world.method_30349()
                                         .method_30530(class_7924.field_41265)
                                         .method_46747(class_1893.field_9101),
-                                (class_6880<class_1887>) world.method_30349()
+                                world.method_30349()
                                         .method_30530(class_7924.field_41265)
                                         .method_46747(class_1893.field_9111),
-                                (class_6880<class_1887>) world.method_30349()
+                                world.method_30349()
                                         .method_30530(class_7924.field_41265)
                                         .method_46747(class_1893.field_9099),
-                                (class_6880<class_1887>) world.method_30349()
+                                world.method_30349()
                                         .method_30530(class_7924.field_41265)
                                         .method_46747(class_1893.field_9131),
-                                (class_6880<class_1887>) world.method_30349()
+                                world.method_30349()
                                         .method_30530(class_7924.field_41265)
                                         .method_46747(class_1893.field_9118)
                         );

@@ -322,7 +322,7 @@ public class BlackBearEntity extends class_1429 implements TameableAnimal, Sitta
         if (this.method_73183().method_8608() && (this.isHoldingBerries() || this.isHoldingHoney())) {
             // Crumb particles are spawned on every fourth tick only.
             if (this.field_6012 % 4 == 0) {
-                class_638 world = (class_638) (Object) this
+                class_638 world = (class_638) this
                         .method_73183();
 
                 // base forward offset

@@ -362,7 +362,7 @@ public class CapuchinEntity extends class_1429 implements TameableAnimal, Sittab
 
         class_1937 world = this.method_73183();
 
-        class_2338 frontPos = switch (side) {
+        class_2338 front = switch (side) {
             case field_11043 -> class_2338.method_49637(this.method_23317(), this.method_23318(), this.method_5829().field_1321 - 0.1);
             case field_11035 -> class_2338.method_49637(this.method_23317(), this.method_23318(), this.method_5829().field_1324 + 0.1);
             case field_11039 -> class_2338.method_49637(this.method_5829().field_1323 - 0.1, this.method_23318(), this.method_23321());
@@ -370,7 +370,6 @@ public class CapuchinEntity extends class_1429 implements TameableAnimal, Sittab
             default          -> this.method_24515();
         };
 
-        class_2338 front = frontPos;
         class_2338 frontUp = front.method_10084();
         class_2338 topStep = this.method_24515().method_10084();
         class_2338 topStepHead = topStep.method_10084();

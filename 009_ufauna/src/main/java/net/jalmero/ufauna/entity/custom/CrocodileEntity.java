@@ -235,8 +235,7 @@ public boolean wantsToWater;
     @Override
     public @Nullable class_1296 method_5613(class_3218 world, class_1296 entity) {
         // The baby's variant is not set here.
-        CrocodileEntity baby = ModEntities.CROCODILE.method_5883(world, class_3730.field_16466);
-        return baby;
+        return ModEntities.CROCODILE.method_5883(world, class_3730.field_16466);
     }
 
     public int getVariant() {

@@ -310,7 +310,7 @@ public class EagleEntity extends class_1429 implements NeutralAnimal {
 
     @Override
     public @Nullable class_1296 method_5613(class_3218 world, class_1296 entity) {
-        EagleEntity baby = (EagleEntity) ModEntities.EAGLE.method_5883(world, class_3730.field_16466);
+        EagleEntity baby = ModEntities.EAGLE.method_5883(world, class_3730.field_16466);
         if (baby == null) return null;
 
         // The partner must be an EagleEntity or this cast throws ClassCastException.

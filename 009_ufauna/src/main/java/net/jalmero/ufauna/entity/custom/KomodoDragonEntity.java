@@ -111,14 +111,14 @@ public class KomodoDragonEntity extends class_1429 implements Sleepable, Aggresi
     public void setSleeping(boolean input) {this.field_6011.method_12778(SLEEPING, input);}
 
     @Override
-    public boolean method_6113() {return (Boolean)this.field_6011.method_12789(SLEEPING);}
+    public boolean method_6113() {return this.field_6011.method_12789(SLEEPING);}
 
-    public int getSleepTime() {return (Integer)this.field_6011.method_12789(SLEEP_TIME);}
+    public int getSleepTime() {return this.field_6011.method_12789(SLEEP_TIME);}
 
     @Override
     public void setSleepTime(int input) {this.field_6011.method_12778(SLEEP_TIME, input);}
 
-    public int getVariant(){return (Integer)this.field_6011.method_12789(VARIANT);}
+    public int getVariant(){return this.field_6011.method_12789(VARIANT);}
 
     public void setVariant(int variant) {this.field_6011.method_12778(VARIANT, variant);}
 

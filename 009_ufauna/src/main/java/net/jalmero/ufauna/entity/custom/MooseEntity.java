@@ -52,7 +52,6 @@ import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 import net.minecraft.class_5425;
 import net.minecraft.class_5819;
-import net.minecraft.class_6880;
 import net.minecraft.class_7094;
 import net.jalmero.ufauna.entity.ModEntities;
 import net.jalmero.ufauna.entity.ai.FollowHerdGoal;
@@ -68,7 +67,7 @@ public class MooseEntity extends class_1429 implements TameableAnimal, class_131
     private static final double CHARGE_KNOCKBACK = 0.75;
 
     public MooseEntity(class_1299<? extends class_1429> entityType, class_1937 world) {
-        super((class_1299) entityType, world);
+        super(entityType, world);
     }
 
     @Override
@@ -79,7 +78,7 @@ public class MooseEntity extends class_1429 implements TameableAnimal, class_131
         this.field_6201.method_6277(2, new class_1341(this, 1.15));
         // This goal accepts three items, while method_6481 accepts only field_17536 for breeding.
         this.field_6201.method_6277(3, new class_1391(this, 1.15, class_1856.method_8091(new class_1935[]{class_1802.field_17536, class_1802.field_17516, class_1802.field_17517}), false));
-        this.field_6201.method_6277(4, new class_1353(this, (double) 1.15));
+        this.field_6201.method_6277(4, new class_1353(this, 1.15));
         this.field_6201.method_6277(5, new FollowHerdGoal<>(this, MooseEntity.class, 1.1, 20.0f));
         this.field_6201.method_6277(6, new class_1394(this, 1.0));
         this.field_6201.method_6277(7, new class_1361(this, class_1657.class, 15.0f));
@@ -297,7 +296,7 @@ public class MooseEntity extends class_1429 implements TameableAnimal, class_131
         if (isTamed() && !this.hasSaddle() && !this.method_6109() && stack.method_31574(class_1802.field_8175)) {
             if (!this.method_73183().method_8608()) {
                 this.setSaddle(true);
-                this.method_73183().method_60511(null, this.method_23317(), this.method_23318(), this.method_23321(), (class_6880) class_3417.field_14704, class_3419.field_15254, 1.0F, 1.0F);
+                this.method_73183().method_60511(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14704, class_3419.field_15254, 1.0F, 1.0F);
                 if (!player.method_31549().field_7477) stack.method_7934(1);
             }
             return class_1269.field_5812;
@@ -306,7 +305,7 @@ public class MooseEntity extends class_1429 implements TameableAnimal, class_131
         if (isTamed() && hasSaddle() && stack.method_31574(class_1802.field_8868)) {
             if (!this.method_73183().method_8608()) {
                 this.setSaddle(false);
-                this.method_73183().method_60511(null, this.method_23317(), this.method_23318(), this.method_23321(), (class_6880) class_3417.field_60852, class_3419.field_15254, 1.0F, 1.0F);
+                this.method_73183().method_60511(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_60852, class_3419.field_15254, 1.0F, 1.0F);
                 // Taking the saddle off drops a new saddle stack rather than returning the one
                 // used.
                 this.method_7329(new class_1799(class_1802.field_8175), true, false);

@@ -303,7 +303,7 @@ public class RattleSnakeEntity extends class_1429 implements NeutralAnimal {
 
     @Override
     public @Nullable class_1296 method_5613(class_3218 world, class_1296 entity) {
-        RattleSnakeEntity child = (RattleSnakeEntity) ModEntities.RATTLESNAKE.method_5883(world, class_3730.field_16466);
+        RattleSnakeEntity child = ModEntities.RATTLESNAKE.method_5883(world, class_3730.field_16466);
 
         if (child != null && entity instanceof RattleSnakeEntity otherParent) {
 

@@ -339,7 +339,7 @@ public class TigerEntity extends class_1429 implements Sleepable, TameableAnimal
     @Override
     public @Nullable class_1296 method_5613(class_3218 world, class_1296 entity) {
         // The offspring is a fresh TIGER with no tame state or owner copied from the parents.
-        return (class_1296) ModEntities.TIGER.method_5883(world, class_3730.field_16466);
+        return ModEntities.TIGER.method_5883(world, class_3730.field_16466);
     }
 
     @Override

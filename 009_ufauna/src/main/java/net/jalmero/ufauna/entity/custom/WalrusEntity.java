@@ -134,11 +134,11 @@ public class WalrusEntity extends class_1429 implements NeutralAnimal {
     protected void method_5693(class_2945.class_9222 builder) {
         super.method_5693(builder);
         builder.method_56912(VARIANT, 0);
-        builder.method_56912(BACKSWIM, Boolean.valueOf(false));
-        builder.method_56912(ROLL, Boolean.valueOf(false));
-        builder.method_56912(ROLLBACK, Boolean.valueOf(false));
-        builder.method_56912(SWIM_TICKS, Integer.valueOf(0));
-        builder.method_56912(ROLL_TICKS, Integer.valueOf(0));
+        builder.method_56912(BACKSWIM, false);
+        builder.method_56912(ROLL, false);
+        builder.method_56912(ROLLBACK, false);
+        builder.method_56912(SWIM_TICKS, 0);
+        builder.method_56912(ROLL_TICKS, 0);
     }
 
     @Override
@@ -165,51 +165,51 @@ public class WalrusEntity extends class_1429 implements NeutralAnimal {
     }
 
     public int getVariant() {
-        return ((Integer)this.field_6011.method_12789(VARIANT)).intValue();
+        return this.field_6011.method_12789(VARIANT);
     }
 
     public void setVariant(int variant) {
-        this.field_6011.method_12778(VARIANT, Integer.valueOf(variant));
+        this.field_6011.method_12778(VARIANT, variant);
     }
 
     public int getSwimTicks() {
-        return ((Integer)this.field_6011.method_12789(SWIM_TICKS)).intValue();
+        return this.field_6011.method_12789(SWIM_TICKS);
     }
 
     public void setSwimTicks(int ticks) {
-        this.field_6011.method_12778(SWIM_TICKS, Integer.valueOf(ticks));
+        this.field_6011.method_12778(SWIM_TICKS, ticks);
     }
 
     public int getRollTicks() {
-        return ((Integer)this.field_6011.method_12789(ROLL_TICKS)).intValue();
+        return this.field_6011.method_12789(ROLL_TICKS);
     }
 
     public void setRollTicks(int ticks) {
-        this.field_6011.method_12778(ROLL_TICKS, Integer.valueOf(ticks));
+        this.field_6011.method_12778(ROLL_TICKS, ticks);
     }
 
     public boolean getBackswim() {
-        return ((Boolean)this.field_6011.method_12789(BACKSWIM)).booleanValue();
+        return this.field_6011.method_12789(BACKSWIM);
     }
 
     public void setBackswim(boolean backswim) {
-        this.field_6011.method_12778(BACKSWIM, Boolean.valueOf(backswim));
+        this.field_6011.method_12778(BACKSWIM, backswim);
     }
 
     public boolean getRoll() {
-        return ((Boolean)this.field_6011.method_12789(ROLL)).booleanValue();
+        return this.field_6011.method_12789(ROLL);
     }
 
     public void setRoll(boolean roll) {
-        this.field_6011.method_12778(ROLL, Boolean.valueOf(roll));
+        this.field_6011.method_12778(ROLL, roll);
     }
 
     public boolean getRollBack() {
-        return ((Boolean)this.field_6011.method_12789(ROLLBACK)).booleanValue();
+        return this.field_6011.method_12789(ROLLBACK);
     }
 
     public void setRollBack(boolean rollBack) {
-        this.field_6011.method_12778(ROLLBACK, Boolean.valueOf(rollBack));
+        this.field_6011.method_12778(ROLLBACK, rollBack);
     }
 
     @Override
