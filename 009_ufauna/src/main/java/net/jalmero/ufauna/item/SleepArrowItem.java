@@ -13,18 +13,18 @@ import net.jalmero.ufauna.entity.custom.SleepArrowMediumEntity;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * arrow_class picks the projectile: 1 gives medium, 2 gives long, and any other value, including
+ * arrowVariant picks the projectile: 1 gives medium, 2 gives long, and any other value, including
  * 0, gives the basic arrow.
  */
 public class SleepArrowItem extends class_1744 {
     /**
      * This default is always overwritten by the constructor.
      */
-    private int arrow_class = 0;
+    private int arrowVariant = 0;
 
-    public SleepArrowItem(class_1792.class_1793 settings, int in_arrow_class) {
+    public SleepArrowItem(class_1792.class_1793 settings, int arrowVariant) {
         super(settings);
-        this.arrow_class = in_arrow_class;
+        this.arrowVariant = arrowVariant;
     }
 
     /**
@@ -33,7 +33,7 @@ public class SleepArrowItem extends class_1744 {
      */
     @Override
     public class_1665 method_7702(class_1937 world, class_1799 stack, class_1309 shooter, @Nullable class_1799 shotFrom) {
-        switch (this.arrow_class) {
+        switch (this.arrowVariant) {
             case 1 -> {
                 SleepArrowMediumEntity mediumArrow = new SleepArrowMediumEntity(world, shooter);
                 mediumArrow.method_30634(shooter.method_23317(), shooter.method_23320() - 0.1, shooter.method_23321());

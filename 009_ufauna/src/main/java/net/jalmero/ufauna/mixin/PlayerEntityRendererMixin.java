@@ -17,7 +17,7 @@ public abstract class PlayerEntityRendererMixin {
     // Copies the player's toucan state into the render state
     @Inject(method = "method_62604",
             at = @At("TAIL"))
-    private void inject(class_11890 player, class_10055 state, float tickDelta, CallbackInfo ci) {
+    private void copyToucanState(class_11890 player, class_10055 state, float tickDelta, CallbackInfo ci) {
         // This cast assumes every class_11890 passed here implements ToucanHolder. The baby flag
         // comes from the memory-only babyToucan field, so it reads false after a load until it is
         // set again.

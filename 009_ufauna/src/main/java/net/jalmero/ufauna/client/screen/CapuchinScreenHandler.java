@@ -28,17 +28,17 @@ public class CapuchinScreenHandler extends class_1703 {
 
                 // Player Inventory
                 // Grid starts at x=8.
-                for (int m = 0; m < 3; ++m) {
-                        for (int l = 0; l < 9; ++l) {
+                for (int row = 0; row < 3; ++row) {
+                        for (int col = 0; col < 9; ++col) {
                                 // Player inventory indices 9-35 fill the main grid. Indices 0-8
                                 // are the hotbar, added below.
-                                this.method_7621(new class_1735(playerInventory, l + m * 9 + 9, 8 + l * 18, 84 + m * 18));
+                                this.method_7621(new class_1735(playerInventory, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
                         }
                 }
 
                 // Hotbar - Standard position
-                for (int m = 0; m < 9; ++m) {
-                        this.method_7621(new class_1735(playerInventory, m, 8 + m * 18, 142));
+                for (int col = 0; col < 9; ++col) {
+                        this.method_7621(new class_1735(playerInventory, col, 8 + col * 18, 142));
                 }
         }
 

@@ -14,20 +14,20 @@ import net.jalmero.ufauna.entity.custom.AntilopeEntity;
  * other AntilopeEntity within 16 blocks horizontally and 4 vertically.
  */
 public class AntilopeHerdPanicGoal extends class_1352 {
-    private final AntilopeEntity deer;
+    private final AntilopeEntity antilope;
     private class_243 escapeTarget;
 
     private static final double SPEED = 1.6D;
     private static final double DETECTION_RADIUS = 14.0D;
     private static final double HERD_RADIUS = 16.0D;
 
-    public AntilopeHerdPanicGoal(AntilopeEntity deer) {
-        this.deer = deer;
+    public AntilopeHerdPanicGoal(AntilopeEntity antilope) {
+        this.antilope = antilope;
         this.method_6265(EnumSet.of(class_4134.field_18405));
     }
 
     public boolean method_6264() {
-        if (this.deer.method_6109()) {
+        if (this.antilope.method_6109()) {
             return false;
         }
 
@@ -44,7 +44,7 @@ public class AntilopeHerdPanicGoal extends class_1352 {
 
     public boolean method_6266() {
         // Ends once within the 4.0 threshold of escapeTarget, or when there is no target.
-        return this.escapeTarget != null && this.deer.method_5707(this.escapeTarget) > 4.0D;
+        return this.escapeTarget != null && this.antilope.method_5707(this.escapeTarget) > 4.0D;
     }
 
     /**
@@ -58,9 +58,9 @@ public class AntilopeHerdPanicGoal extends class_1352 {
     }
 
     private class_1493 findNearbyWolf() {
-        List<class_1493> wolves = this.deer.method_73183().method_8390(
+        List<class_1493> wolves = this.antilope.method_73183().method_8390(
             class_1493.class,
-            this.deer.method_5829().method_1014(DETECTION_RADIUS),
+            this.antilope.method_5829().method_1014(DETECTION_RADIUS),
             wolf -> wolf.method_5805()
         );
 
@@ -71,18 +71,18 @@ public class AntilopeHerdPanicGoal extends class_1352 {
     private void triggerHerdPanic(class_1493 wolf) {
         // The unit vector pointing away from the wolf is scaled by 10 plus 0 to 5, so the target
         // lies 10 to 15 blocks off.
-        class_243 away = this.deer.method_73189().method_1020(wolf.method_73189()).method_1029();
-        this.escapeTarget = this.deer.method_73189().method_1019(
-            away.method_1021(10 + this.deer.method_59922().method_43048(6))
+        class_243 away = this.antilope.method_73189().method_1020(wolf.method_73189()).method_1029();
+        this.escapeTarget = this.antilope.method_73189().method_1019(
+            away.method_1021(10 + this.antilope.method_59922().method_43048(6))
         );
 
-        List<AntilopeEntity> herd = this.deer.method_73183().method_8390(
+        List<AntilopeEntity> herd = this.antilope.method_73183().method_8390(
             AntilopeEntity.class,
             new class_238(
-                this.deer.method_23317() - HERD_RADIUS, this.deer.method_23318() - 4.0D, this.deer.method_23321() - HERD_RADIUS,
-                this.deer.method_23317() + HERD_RADIUS, this.deer.method_23318() + 4.0D, this.deer.method_23321() + HERD_RADIUS
+                this.antilope.method_23317() - HERD_RADIUS, this.antilope.method_23318() - 4.0D, this.antilope.method_23321() - HERD_RADIUS,
+                this.antilope.method_23317() + HERD_RADIUS, this.antilope.method_23318() + 4.0D, this.antilope.method_23321() + HERD_RADIUS
             ),
-            candidate -> candidate != this.deer
+            candidate -> candidate != this.antilope
         );
 
         for (AntilopeEntity other : herd) {

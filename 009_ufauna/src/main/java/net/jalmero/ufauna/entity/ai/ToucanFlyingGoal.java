@@ -144,10 +144,10 @@ public class ToucanFlyingGoal extends class_1352 {
             // The tamed scan covers x and z from origin-5 to origin+4 and y from origin+5 down to
             // origin-4, top layers first. The first match wins.
             int r = 5;
-            for (int k = origin.method_10263() - r; k < origin.method_10263() + r; k++)
-                for (int j = origin.method_10264() + r; j > origin.method_10264() - r; j--)
-                    for (int l = origin.method_10260() - r; l < origin.method_10260() + r; l++) {
-                        class_2338 p = new class_2338(k, j, l);
+            for (int x = origin.method_10263() - r; x < origin.method_10263() + r; x++)
+                for (int y = origin.method_10264() + r; y > origin.method_10264() - r; y--)
+                    for (int z = origin.method_10260() - r; z < origin.method_10260() + r; z++) {
+                        class_2338 p = new class_2338(x, y, z);
                         if (world.method_22340(p)) {
                             class_2680 state = world.method_8320(p);
                             if (state.method_27852(class_2246.field_16330)

@@ -159,10 +159,10 @@ public class BarnOwlFlyGoal extends class_1352 {
             // Scans x and z from origin-5 up to origin+4 (the upper bound is exclusive) and y from
             // origin+5 down to origin-4. That is 10x10x10 = 1000 blocks, higher ones first.
             int r = 5;
-            for (int k = origin.method_10263() - r; k < origin.method_10263() + r; k++){
-                for (int j = origin.method_10264() + r; j > origin.method_10264() - r; j--) {
-                    for(int l = origin.method_10260() - r; l < origin.method_10260() + r; l++){
-                        class_2338 pos = new class_2338(k, j, l);
+            for (int x = origin.method_10263() - r; x < origin.method_10263() + r; x++){
+                for (int y = origin.method_10264() + r; y > origin.method_10264() - r; y--) {
+                    for(int z = origin.method_10260() - r; z < origin.method_10260() + r; z++){
+                        class_2338 pos = new class_2338(x, y, z);
                         // Unloaded positions are skipped here, but the random search below has no
                         // such check.
                         if (world.method_22340(pos)) {

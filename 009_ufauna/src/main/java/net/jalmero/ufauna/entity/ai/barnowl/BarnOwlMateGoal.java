@@ -207,10 +207,10 @@ public class BarnOwlMateGoal extends class_1352 {
 
         int r = 10;
 
-        for (int k = origin.method_10263() - r; k < origin.method_10263() + r; k++) {
-            for (int j = origin.method_10264() + r; j > origin.method_10264() - r; j--) {
-                for (int l = origin.method_10260() - r; l < origin.method_10260() + r; l++) {
-                    class_2338 blockPos = new class_2338(k, j, l);
+        for (int x = origin.method_10263() - r; x < origin.method_10263() + r; x++) {
+            for (int y = origin.method_10264() + r; y > origin.method_10264() - r; y--) {
+                for (int z = origin.method_10260() - r; z < origin.method_10260() + r; z++) {
+                    class_2338 blockPos = new class_2338(x, y, z);
 
                     if (serverWorld.method_22340(blockPos)) {
 

@@ -223,11 +223,11 @@ public class ClimbUpGoal extends class_1352 {
 
         // Short push outward over the edge, then back the other way
         double outwardSpeed = edgeTicks < 6 ? 0.07 : -0.15;
-        double downSpeed = 0.055;
+        double riseSpeed = 0.055;
 
         // Move horizontally while rising slightly
         class_243 out = class_243.method_24954(outward.method_62675()).method_1021(outwardSpeed);
-        capuchin.method_18800(out.field_1352, downSpeed, out.field_1350);
+        capuchin.method_18800(out.field_1352, riseSpeed, out.field_1350);
         capuchin.field_64356 = true;
 
         capuchin.method_5875(true);
