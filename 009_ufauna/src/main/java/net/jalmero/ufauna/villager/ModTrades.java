@@ -5,9 +5,7 @@ import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1914;
-import net.minecraft.class_3852;
 import net.minecraft.class_3853;
-import net.minecraft.class_5321;
 import net.minecraft.class_9306;
 import net.jalmero.ufauna.item.ModItems;
 
@@ -19,9 +17,6 @@ public class ModTrades {
      */
     public static void registerTrades() {
 
-        // Must be the key ModVillagers registers the profession under, or this table is attached
-        // to nothing.
-        class_5321<class_3852> HUNTER_KEY = ModVillagers.HUNTER_KEY;
         Int2ObjectOpenHashMap<class_3853.class_1652[]> trades;
 
         trades = new Int2ObjectOpenHashMap<>();
@@ -72,8 +67,9 @@ public class ModTrades {
 
         });
 
-        // Stores the whole level map under HUNTER_KEY. Entries added to the map after this line
-        // are still seen, since the same object is stored.
-        class_3853.field_17067.put(HUNTER_KEY, trades);
+        // Stores the whole level map under ModVillagers.HUNTER_KEY, the key the profession is
+        // registered under. Entries added to the map after this line are still seen, since the
+        // same object is stored.
+        class_3853.field_17067.put(ModVillagers.HUNTER_KEY, trades);
     }
 }

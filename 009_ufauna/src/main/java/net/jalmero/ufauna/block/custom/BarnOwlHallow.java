@@ -184,7 +184,7 @@ public class BarnOwlHallow extends class_2383 implements class_2343 {
                     }
                 }
                 class_2350 facing = state.method_11654(field_11177);
-                owl.method_5808(pos.method_10263() + 0.5 + (double) facing.method_10148(), pos.method_10264() + 0.5, pos.method_10260() + 0.5 + (double) facing.method_10165(), 0, 0);
+                owl.method_5808(pos.method_10263() + 0.5 + facing.method_10148(), pos.method_10264() + 0.5, pos.method_10260() + 0.5 + facing.method_10165(), 0, 0);
                 // Records the hallow centre as home; removal later matches owls by this point.
                 owl.hasHallow = true;
                 owl.hallowX = pos.method_10263() + 0.5;
@@ -298,7 +298,7 @@ public class BarnOwlHallow extends class_2383 implements class_2343 {
 
         // A baby inside hatches at the centre of the removed block, not in front of it.
         if (state.method_11654(BABY_INSIDE)) {
-            hatchBaby((class_3218) world, pos);
+            hatchBaby(serverWorld, pos);
         }
     }
 
@@ -353,9 +353,9 @@ public class BarnOwlHallow extends class_2383 implements class_2343 {
         }
 
         class_2350 facing = state.method_11654(field_11177);
-        double spawnX = pos.method_10263() + 0.5 + (double) facing.method_10148();
+        double spawnX = pos.method_10263() + 0.5 + facing.method_10148();
         double spawnY = pos.method_10264() + 0.5;
-        double spawnZ = pos.method_10260() + 0.5 + (double) facing.method_10165();
+        double spawnZ = pos.method_10260() + 0.5 + facing.method_10165();
 
         baby.method_5808(spawnX, spawnY, spawnZ, 0.0f, 0.0f);
         baby.method_7217(true);

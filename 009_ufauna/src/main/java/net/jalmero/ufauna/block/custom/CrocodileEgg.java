@@ -52,7 +52,7 @@ public class CrocodileEgg extends class_2383 {
 
     public CrocodileEgg(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680) ((class_2680) ((class_2680) this.field_10647.method_11664()).method_11657(field_11177, class_2350.field_11043)).method_11657(VARIANT, 0));
+        this.method_9590(this.field_10647.method_11664().method_11657(field_11177, class_2350.field_11043).method_11657(VARIANT, 0));
     }
 
     /**
@@ -61,12 +61,12 @@ public class CrocodileEgg extends class_2383 {
      * restore it.
      */
     protected List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
-        class_1799 tool = (class_1799) builder.method_51873(class_181.field_1229);
+        class_1799 tool = builder.method_51873(class_181.field_1229);
         List<class_1799> drops = new ArrayList<>();
 
         if (tool != null && tool.method_58657().toString().contains("silk_touch")) {
             class_1799 stack = new class_1799(this);
-            int variant = (Integer) state.method_11654(VARIANT);
+            int variant = state.method_11654(VARIANT);
 
             class_2487 nbt = new class_2487();
             nbt.method_10569("Variant", variant);
@@ -99,7 +99,7 @@ public class CrocodileEgg extends class_2383 {
     }
 
     public class_2680 method_9605(class_1750 ctx) {
-        class_2680 state = (class_2680) super.method_9605(ctx);
+        class_2680 state = super.method_9605(ctx);
 
         // This is scheduled before the null check, so the tick is queued even when no state is
         // produced.
@@ -109,13 +109,13 @@ public class CrocodileEgg extends class_2383 {
             return null;
         } else {
             class_1799 stack = ctx.method_8041();
-            class_9279 component = (class_9279) stack.method_58694(class_9334.field_49628);
+            class_9279 component = stack.method_58694(class_9334.field_49628);
             if (component != null) {
                 class_2487 data = component.method_57461();
                 if (data.method_10545("Variant")) {
                     // A value that is present but unreadable falls back to 0.
-                    int variant = (Integer) data.method_10550("Variant").orElse(0);
-                    state = (class_2680) state.method_11657(VARIANT, variant);
+                    int variant = data.method_10550("Variant").orElse(0);
+                    state = state.method_11657(VARIANT, variant);
                 }
             }
 
@@ -132,16 +132,16 @@ public class CrocodileEgg extends class_2383 {
     }
 
     private void hatchBaby(class_3218 world, class_2338 pos) {
-        CrocodileEntity baby = (CrocodileEntity) ModEntities.CROCODILE.method_5883(world, class_3730.field_16466);
+        CrocodileEntity baby = ModEntities.CROCODILE.method_5883(world, class_3730.field_16466);
         // If creation fails, nothing spawns and the egg stays in place with no further tick.
         if (baby == null) return;
 
         // The baby is centred on the block at its bottom face with a random yaw. For example, pos
         // (10, 64, -3) gives (10.5, 64, -2.5).
         baby.method_5808(
-                (double)pos.method_10263() + 0.5,
+                pos.method_10263() + 0.5,
                 pos.method_10264(),
-                (double)pos.method_10260() + 0.5,
+                pos.method_10260() + 0.5,
                 world.field_9229.method_43057() * 360.0F,
                 0.0F
         );
@@ -149,7 +149,7 @@ public class CrocodileEgg extends class_2383 {
         baby.method_7217(true);
         // This must be read before the method_8652 below, because after that pos no longer holds
         // this egg.
-        baby.setVariant((Integer) world.method_8320(pos).method_11654(VARIANT));
+        baby.setVariant(world.method_8320(pos).method_11654(VARIANT));
         world.method_8649(baby);
         world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
     }

@@ -151,7 +151,7 @@ public class EagleNest extends class_2383 {
             }
         }
         if (!world.method_8608()) {
-            world.method_8396((class_1657)null, pos, class_3417.field_14687, class_3419.field_15245, 1.0F, 1.0F);
+            world.method_8396(null, pos, class_3417.field_14687, class_3419.field_15245, 1.0F, 1.0F);
         }
     }
 
@@ -163,7 +163,7 @@ public class EagleNest extends class_2383 {
      * A placed nest never holds an egg, and PLACED_BY_PLAYER keeps the false of the default state.
      */
     public @Nullable class_2680 method_9605(class_1750 ctx) {
-        return (class_2680) this.method_9564().method_11657(field_11177, class_2350.field_11043).method_11657(HAS_EGG, false).method_11657(CRACKED, false);
+        return this.method_9564().method_11657(field_11177, class_2350.field_11043).method_11657(HAS_EGG, false).method_11657(CRACKED, false);
     }
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
@@ -197,7 +197,7 @@ public class EagleNest extends class_2383 {
                 }
 
                 if (!world.method_8608()) {
-                    world.method_8396((class_1657)null, pos, class_3417.field_15038, class_3419.field_15245, 1.0F, 1.0F);
+                    world.method_8396(null, pos, class_3417.field_15038, class_3419.field_15245, 1.0F, 1.0F);
                 }
 
                 return class_1269.field_5812;
@@ -218,7 +218,7 @@ public class EagleNest extends class_2383 {
             }
 
             if (!world.method_8608()) {
-                world.method_8396((class_1657)null, pos, class_3417.field_15038, class_3419.field_15245, 1.0F, 1.0F);
+                world.method_8396(null, pos, class_3417.field_15038, class_3419.field_15245, 1.0F, 1.0F);
             }
 
             return class_1269.field_5812;
@@ -240,7 +240,7 @@ public class EagleNest extends class_2383 {
     }
 
     private void hatchBaby(class_3218 world, class_2338 pos) {
-        EagleEntity baby = (EagleEntity) ModEntities.EAGLE.method_5883(world, class_3730.field_16466);
+        EagleEntity baby = ModEntities.EAGLE.method_5883(world, class_3730.field_16466);
         if (baby == null) return;
 
         class_2680 state = world.method_8320(pos);

@@ -44,7 +44,7 @@ public class KomodoDragonEgg extends class_2383 {
     public KomodoDragonEgg(class_4970.class_2251 settings) {
         super(settings);
         // field_11177 is the only registered property, so nothing else may be set here.
-        this.method_9590((class_2680) this.field_10647.method_11664().method_11657(field_11177, class_2350.field_11043));
+        this.method_9590(this.field_10647.method_11664().method_11657(field_11177, class_2350.field_11043));
     }
 
     protected List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
@@ -83,7 +83,7 @@ public class KomodoDragonEgg extends class_2383 {
         // A delay of 6000 is queued on every placement. The facing comes from the context, unlike
         // the fixed north of the default state.
         ctx.method_8045().method_64310(ctx.method_8037(), this, 6000);
-        return (class_2680) this.method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
+        return this.method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
     }
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
@@ -95,16 +95,16 @@ public class KomodoDragonEgg extends class_2383 {
     }
 
     private void hatchBaby(class_3218 world, class_2338 pos) {
-        KomodoDragonEntity baby = (KomodoDragonEntity) ModEntities.KOMODODRAGON.method_5883(world, class_3730.field_16466);
+        KomodoDragonEntity baby = ModEntities.KOMODODRAGON.method_5883(world, class_3730.field_16466);
         // If creation fails, the egg stays in place and no further tick is scheduled.
         if (baby == null) return;
 
         // The baby is centred on the block at its bottom face with a random yaw. For example, x 7
         // becomes 7.5.
         baby.method_5808(
-                (double) pos.method_10263() + 0.5,
+                pos.method_10263() + 0.5,
                 pos.method_10264(),
-                (double) pos.method_10260() + 0.5,
+                pos.method_10260() + 0.5,
                 world.field_9229.method_43057() * 360.0F,
                 0.0F
         );

@@ -46,7 +46,7 @@ public class AnimalFollowOwnerGoal<T extends class_1314 & TameableAnimal & Sitta
             owner = serverWorld.method_18470(ownerUuid);
             // Both thresholds are squared before comparing, e.g. minDist 10 compares against
             // 100.0.
-            return owner != null && entity.method_5858(owner) > (double)(minDist * minDist) && entity.method_5968() == null;
+            return owner != null && entity.method_5858(owner) > minDist * minDist && entity.method_5968() == null;
         }
         return false;
     }
@@ -54,7 +54,7 @@ public class AnimalFollowOwnerGoal<T extends class_1314 & TameableAnimal & Sitta
     @Override
     public boolean method_6266() {
         if (entity.isSitting()) return false;
-        return owner != null && entity.method_5858(owner) > (double)(minDist * minDist) && entity.method_5968() == null;
+        return owner != null && entity.method_5858(owner) > minDist * minDist && entity.method_5968() == null;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class AnimalFollowOwnerGoal<T extends class_1314 & TameableAnimal & Sitta
         
         double distSq = entity.method_5858(owner);
         // Teleport near the owner if farther away than maxDist
-        if (distSq > (double)(maxDist * maxDist) && owner.method_24828()) {
+        if (distSq > maxDist * maxDist && owner.method_24828()) {
             // Up to ten tries at offsets of (r - 0.5) * 3 on x and z, one block above the owner,
             // i.e. within ±1.5 blocks for r in [0,1). The first spot that passes method_8587 wins.
             // If none passes, nothing happens this call.

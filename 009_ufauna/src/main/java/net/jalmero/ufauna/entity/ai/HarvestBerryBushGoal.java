@@ -147,11 +147,11 @@ public class HarvestBerryBushGoal extends class_1352 {
             for (int y = -3; y <= 3; y++) {
                 for (int z = -this.searchRadius; z <= this.searchRadius; z++) {
                     mutable.method_10103(origin.method_10263() + x, origin.method_10264() + y, origin.method_10260() + z);
-                    class_2680 state = this.bear.method_73183().method_8320((class_2338)mutable);
+                    class_2680 state = this.bear.method_73183().method_8320(mutable);
                     if (isRipeBush(state)) {
                         // Distance is measured between block positions, and ties keep the first
                         // found.
-                        double dist = origin.method_10262((class_2338)mutable);
+                        double dist = origin.method_10262(mutable);
                         if (dist < bestDist) {
                             bestDist = dist;
                             // Copied, because mutable keeps changing as the loop goes on.

@@ -42,7 +42,7 @@ public class SleepableGoal<T extends class_1308 & Sleepable> extends class_1352 
 
     @Override
     public void method_6270() {
-        ((Sleepable) entity).setSleeping(false);
+        entity.setSleeping(false);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class SleepableSitGoal<T extends class_1314 & SittableAnimal & Sleepable>
             }
         }
 
-        ((Sleepable) animal).setSleeping(shouldSleep); // Only sleeps at night with no player nearby and the owner close
+        animal.setSleeping(shouldSleep); // Only sleeps at night with no player nearby and the owner close
     }
 
     @Override

@@ -3,7 +3,6 @@ package net.jalmero.ufauna.entity.ai;
 import java.util.EnumSet;
 
 import net.minecraft.class_1352;
-import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -124,8 +123,7 @@ public class ToucanFlyingGoal extends class_1352 {
             toucan.method_5814(sitPos.field_1352, sitPos.field_1351, sitPos.field_1350);
 
             // Align body and head with the current yaw on facing perches
-            class_1937 attachedBlock = world;
-            class_2680 state = attachedBlock.method_8320(perchBlock);
+            class_2680 state = world.method_8320(perchBlock);
             // Only field_16330 perches get the yaw copied into field_6283 and field_6241.
             if (state.method_27852(class_2246.field_16330)) {
                 toucan.field_6283 = toucan.method_36454();
