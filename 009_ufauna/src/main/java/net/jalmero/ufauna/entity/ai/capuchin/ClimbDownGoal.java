@@ -26,12 +26,12 @@ public class ClimbDownGoal extends class_1352 {
 
     @Override
     public boolean method_6264() {
-        return capuchin.isTreeState(4); // descending
+        return capuchin.isTreeState(CapuchinEntity.TREE_CLIMBING_DOWN); // descending
     }
 
     @Override
     public boolean method_6266() {
-        return capuchin.isTreeState(4);
+        return capuchin.isTreeState(CapuchinEntity.TREE_CLIMBING_DOWN);
     }
 
     private boolean isOnTreeBlock() {
@@ -111,7 +111,7 @@ public class ClimbDownGoal extends class_1352 {
      * Setting tree state 0 makes the continue check fail, which ends the goal.
      */
     private void finishClimb() {
-        capuchin.setTreeState(0);
+        capuchin.setTreeState(CapuchinEntity.TREE_GROUND);
         capuchin.setClimbingDown(false);
         capuchin.method_5875(false);
         capuchin.method_5942().method_6340();

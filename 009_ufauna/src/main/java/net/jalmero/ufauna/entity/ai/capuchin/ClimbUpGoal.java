@@ -33,12 +33,12 @@ public class ClimbUpGoal extends class_1352 {
 
     @Override
     public boolean method_6264() {
-        return capuchin.isTreeState(2) && !capuchin.isSitting() && !capuchin.isTamed(); // climbing up
+        return capuchin.isTreeState(CapuchinEntity.TREE_CLIMBING_UP) && !capuchin.isSitting() && !capuchin.isTamed(); // climbing up
     }
 
     @Override
     public boolean method_6266() {
-        return capuchin.isTreeState(2) && !capuchin.isSitting() && !capuchin.isTamed();
+        return capuchin.isTreeState(CapuchinEntity.TREE_CLIMBING_UP) && !capuchin.isSitting() && !capuchin.isTamed();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ClimbUpGoal extends class_1352 {
         if (capuchin.isAtTop()) {
             class_2350 side = capuchin.getClimbingLogSide();
             if (side != null) capuchin.stepOntoTopBlock(side);
-            capuchin.setTreeState(3);
+            capuchin.setTreeState(CapuchinEntity.TREE_SITTING);
             capuchin.setTreeSitCooldown(200);
             capuchin.method_5942().method_6340();
         }
@@ -93,7 +93,7 @@ public class ClimbUpGoal extends class_1352 {
         capuchin.method_5875(false);
         // States 3 and 4 are hand-offs to the sit and descent phases, so their movement state is
         // left alone.
-        if (!capuchin.isTreeState(3) && !capuchin.isTreeState(4)) {
+        if (!capuchin.isTreeState(CapuchinEntity.TREE_SITTING) && !capuchin.isTreeState(CapuchinEntity.TREE_CLIMBING_DOWN)) {
             capuchin.resetTreeMovement();
         }
     }
@@ -115,7 +115,7 @@ public class ClimbUpGoal extends class_1352 {
             } else {
                 // Actually left the tree — give up
                 if(capuchin.getTreeSide() == null){
-                    capuchin.setTreeState(0);
+                    capuchin.setTreeState(CapuchinEntity.TREE_GROUND);
                     capuchin.resetTreeMovement();
                     capuchin.setTreeSitCooldown(200);
                     return;
@@ -198,7 +198,7 @@ public class ClimbUpGoal extends class_1352 {
 
         // Fallback — give up after 80 ticks total
         if (upsideDownTicks > 80) {
-            capuchin.setTreeState(3);
+            capuchin.setTreeState(CapuchinEntity.TREE_SITTING);
             capuchin.setTreeSitCooldown(200);
             capuchin.resetTreeMovement();
         }
@@ -261,7 +261,7 @@ public class ClimbUpGoal extends class_1352 {
                 lastClimbingSide = side;
                 return;
             }
-            capuchin.setTreeState(3);
+            capuchin.setTreeState(CapuchinEntity.TREE_SITTING);
             capuchin.setTreeSitCooldown(200);
             capuchin.resetTreeMovement();
         }

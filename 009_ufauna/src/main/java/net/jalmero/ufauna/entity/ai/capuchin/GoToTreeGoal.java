@@ -41,7 +41,7 @@ public class GoToTreeGoal extends class_1352 {
         if (capuchin.isSitting() || capuchin.isTamed()) return false;
         if(capuchin.getNoTrees()) return false;
         // Only start from idle; GoToTreeGoal owns this phase
-        if (!capuchin.isTreeState(0)) return false;
+        if (!capuchin.isTreeState(CapuchinEntity.TREE_GROUND)) return false;
 
         // Randomly decide to go to tree sometimes
         if (capuchin.method_59922().method_43048(START_CHANCE) != 0) return false;
@@ -55,19 +55,19 @@ public class GoToTreeGoal extends class_1352 {
     @Override
     public boolean method_6266() {
         // The tick method moving to state 2 or 0 is what ends this goal.
-        return capuchin.isTreeState(1) && !capuchin.isSitting() && targetLogPos != null && standPos != null && !capuchin.isTamed();
+        return capuchin.isTreeState(CapuchinEntity.TREE_SEARCHING) && !capuchin.isSitting() && targetLogPos != null && standPos != null && !capuchin.isTamed();
     }
 
     @Override
     public void method_6269() {
-        capuchin.setTreeState(1);
+        capuchin.setTreeState(CapuchinEntity.TREE_SEARCHING);
         moveToStandPos();
     }
 
     @Override
     public void method_6268() {
         if (targetLogPos == null || standPos == null) {
-            capuchin.setTreeState(0);
+            capuchin.setTreeState(CapuchinEntity.TREE_GROUND);
             return;
         }
 
@@ -87,7 +87,7 @@ public class GoToTreeGoal extends class_1352 {
         // at once.
         if(capuchin.getClimbingLogSide() != null){
             capuchin.method_5942().method_6340();
-            capuchin.setTreeState(2);
+            capuchin.setTreeState(CapuchinEntity.TREE_CLIMBING_UP);
             return;
         }
 
@@ -97,7 +97,7 @@ public class GoToTreeGoal extends class_1352 {
             // Give up when the stand position cannot be reached by a path
             if (distSq > 2.0 && (capuchin.method_5942().method_6345() == null
                     || !capuchin.method_5942().method_6345().method_21655())) {
-                capuchin.setTreeState(0);
+                capuchin.setTreeState(CapuchinEntity.TREE_GROUND);
                 return;
             }
         }
@@ -137,8 +137,8 @@ public class GoToTreeGoal extends class_1352 {
         standPos = null;
 
         // Only resets state 1, so a hand-off to state 2 is kept.
-        if (capuchin.isTreeState(1)) {
-            capuchin.setTreeState(0);
+        if (capuchin.isTreeState(CapuchinEntity.TREE_SEARCHING)) {
+            capuchin.setTreeState(CapuchinEntity.TREE_GROUND);
         }
 
     }
