@@ -102,7 +102,6 @@ public class EagleEntity extends class_1429 implements NeutralAnimal {
     public EagleEntity(class_1299<? extends class_1429> entityType, class_1937 world) {
         super(entityType, world);
         this.field_6207 = new class_1331(this, 45, false);
-        this.field_6189 = this.method_5965(world);
 
         this.method_5952(true);
 
@@ -119,17 +118,13 @@ public class EagleEntity extends class_1429 implements NeutralAnimal {
         this.field_6201.method_6277(2, new EagleTemptGoal(this, 1.15, class_1856.method_8091(class_1802.field_8209), false));
         this.field_6201.method_6277(3, new DefendNestGoal(this, 6.0D));
 
-        // Try to attack hostiles if not baby
-        if (!this.method_6109()) {
-            // This goal is added only if method_6109 is false when method_5959 runs; method_7217
-            // never adds it later.
-            this.field_6201.method_6277(4, new class_1366(this, 2.0, true) {
-                @Override
-                public boolean method_6264() {
-                    return !EagleEntity.this.method_6109() && super.method_6264();
-                }
-            });
-        }
+        // Try to attack hostiles if not baby: method_6109() is read each time the goal tries to start
+        this.field_6201.method_6277(4, new class_1366(this, 2.0, true) {
+            @Override
+            public boolean method_6264() {
+                return !EagleEntity.this.method_6109() && super.method_6264();
+            }
+        });
 
         // Back to nest behavior
         this.field_6201.method_6277(5, new BackToNestGoal(this));
