@@ -11,6 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import net.jalmero.ufauna.entity.ModEntities;
 import net.jalmero.ufauna.entity.custom.ToucanEntity;
 import net.jalmero.ufauna.entity.custom.ToucanHolder;
+import net.minecraft.class_11372;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
@@ -61,5 +62,23 @@ class ToucanShoulderTest {
         Creatures.GAME.leave(owner);
         assertFalse(((ToucanHolder) owner).cubeanimals$hasToucan());
         assertTrue(carried(owner).isTamed());
+    }
+
+    @Test
+    void anUnnamedCarriedToucanIsStillCarriedAfterASaveAndRead() {
+        class_3222 owner = Creatures.GAME.join(0);
+        owner.method_5814(5100, 64, 0);
+        ToucanEntity toucan = spawn(ModEntities.TOUCAN, 5101, 0);
+        toucan.setTamed(true);
+        toucan.setOwner(owner.method_5667());
+        owner.method_5660(true);
+        click(owner, toucan, null);
+        owner.method_5660(false);
+        class_11372 saved = new class_11372();
+        owner.method_5786(saved);
+        class_3222 read = new class_3222(Creatures.GAME.server, world());
+        read.method_5651(saved.toReadView());
+        assertTrue(((ToucanHolder) read).cubeanimals$hasToucan());
+        Creatures.GAME.leave(owner);
     }
 }

@@ -65,15 +65,15 @@ public abstract class ExampleMixin implements ToucanHolder {
 
 
     /**
-     * ToucanName and HasToucan are written only when a name is set, while GotGuide is always
+     * ToucanName is written only when a name is set, while HasToucan and GotGuide are always
      * written.
      */
     @Inject(method = "method_5652", at = @At("TAIL"))
     private void writeToucanName(class_11372 nbt, CallbackInfo ci) {
         if (cubeanimals$toucanName != null) {
             nbt.method_71469("ToucanName", cubeanimals$toucanName);
-            nbt.method_71472("HasToucan", cubeanimals$hasToucan());
         }
+        nbt.method_71472("HasToucan", cubeanimals$hasToucan());
         nbt.method_71472("GotGuide", cubeanimals$gotGuide);
     }
 
