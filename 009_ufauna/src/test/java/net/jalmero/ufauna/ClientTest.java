@@ -177,6 +177,18 @@ class ClientTest {
     }
 
     @Test
+    @SuppressWarnings("rawtypes")
+    void theAntilopeWalksByItsOwnStrideWhichSwingsTheLegsAndLeavesTheTailAsBuilt() {
+        class_922 renderer = (class_922) GAME.client.entityRenderers.get(ModEntities.ANTILOPE);
+        class_1308 antilope = spawn(ModEntities.ANTILOPE, 14700, 0);
+        draw(renderer, antilope, new class_11659());
+        class_630 body = renderer.method_4038().rootPart().method_32086("Antylope");
+        assertNotEquals(0.0F, body.method_32086("legs").method_32086("frontleg").field_3674);
+        assertEquals(-0.2182F, body.method_32086("tail").method_32086("tail_r1").field_3674);
+        antilope.method_31472();
+    }
+
+    @Test
     void texturesFollowVariantSleepTamingAndSitting() {
         SnailEntity snail = spawn(ModEntities.SNAIL, 7000, 0);
         snail.setVariant(2);

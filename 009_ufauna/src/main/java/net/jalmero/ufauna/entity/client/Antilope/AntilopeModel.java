@@ -15,7 +15,6 @@ import net.minecraft.class_5609;
 import net.minecraft.class_5610;
 import net.minecraft.class_583;
 import net.minecraft.class_630;
-import net.jalmero.ufauna.entity.client.RoeDeer.RoeDeerAnimations;
 
 import org.joml.Vector3f;
 
@@ -42,9 +41,9 @@ public class AntilopeModel extends class_583<class_10042> {
 		// child. Renaming a part there breaks this lookup.
 		this.head = root.method_32086("Antylope").method_32086("head");
 
-		// Bound once to this part tree. The clip comes from RoeDeerAnimations, so its bone names
-		// are resolved against the parts defined here.
-		this.walkingAnimation = RoeDeerAnimations.ANIM_ROEDEER_WALK.method_71979(root);
+		// Bound once to this part tree, so the clip's bone names are resolved against the parts
+		// defined here.
+		this.walkingAnimation = AntilopeAnimations.ANIM_ANTILOPE_WALK.method_71979(root);
 
 
 	}
