@@ -18,8 +18,7 @@ import net.minecraft.class_490;
 @org.spongepowered.asm.mixin.Mixin(class_465.class)
 public abstract class AbstractContainerScreenClickMixin {
     @org.spongepowered.asm.mixin.Shadow public class_1735 field_2787;
-    @org.spongepowered.asm.mixin.Shadow protected int field_2792;
-    @org.spongepowered.asm.mixin.Shadow protected int field_2779;
+    @org.spongepowered.asm.mixin.Shadow protected abstract boolean method_2381(double mouseX, double mouseY, int left, int top);
 
     /**
      * Both click handlers listed here use the same test, so a press and its release agree on
@@ -45,8 +44,8 @@ public abstract class AbstractContainerScreenClickMixin {
             }
         }
 
-        // This is the usual rectangle test with exclusive right and bottom edges, so mx == xo +
-        // width already counts as outside.
-        return mx < xo || my < yo || mx >= xo + field_2792 || my >= yo + field_2779;
+        // Else the screen's own test decides, so a screen that counts more as inside (its recipe
+        // book) keeps that.
+        return method_2381(mx, my, xo, yo);
     }
 }
